@@ -1,0 +1,352 @@
+package com.du.speed.booster.speedcleaner.appmanager.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.du.speed.booster.speedcleaner.appmanager.ResourceIds;
+import com.du.speed.booster.speedcleaner.appmanager.adapter.InstalledAppAdapter;
+import com.du.speed.booster.speedcleaner.base.model.AppInfo;
+import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Lists installed user apps from a background scan, backs up selected APKs to BACKUP_PATH and
+ * starts the system uninstall flow for selected apps. The list stays in step with package-removal
+ * broadcasts while the fragment is registered.
+ */
+public class UserAppsFragment extends Fragment implements View.OnClickListener {
+    /**
+     * Built once at class load and ends with a separator, so a file name can be appended directly,
+     * as in BACKUP_PATH + appName + ".apk".
+     */
+    public static final String BACKUP_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Speed_Go_BackUp" +
+            File.separator;
+    private RadioGroup radioGroup;
+    private TextView frequencyText;
+    private Button uninstallButton;
+    private Button backupButton;
+    private RecyclerView appList;
+    private ImageView emptyView;
+    private ProgressBar progressBar;
+
+    /**
+     * The adapter is built over this list. Every change made on the UI thread is followed by
+     * adapter.e(), as at the other mutation sites.
+     */
+    private ArrayList<AppInfo> appInfos = new ArrayList<>();
+    private InstalledAppAdapter adapter;
+    private View rootView;
+    private com.timmy.tdialog.b backupDialog;
+    private PackageRemovedReceiver packageRemovedReceiver;
+    /**
+     * Shared between the click handler and the timer posts. backupProgress is reset to 0 each time
+     * the dialog views are bound, and backupTotal is set from the selection size on each click.
+     */
+    private int backupTotal = 0;
+    private int backupProgress = 0;
+
+    private void initViews() {
+        radioGroup = rootView.findViewById(ResourceIds.ViewIds.radio_group);
+        frequencyText = rootView.findViewById(ResourceIds.ViewIds.ic_frequency_days);
+        uninstallButton = rootView.findViewById(ResourceIds.ViewIds.btn_uninstall);
+        backupButton = rootView.findViewById(ResourceIds.ViewIds.btn_backup);
+        appList = rootView.findViewById(ResourceIds.ViewIds.ic_app_list);
+        emptyView = rootView.findViewById(ResourceIds.ViewIds.empty);
+        progressBar = rootView.findViewById(ResourceIds.ViewIds.progress);
+        // SRC_ATOP keeps the spinner's own shape and alpha while replacing its colour with
+        // main_blue.
+        progressBar.getIndeterminateDrawable().setColorFilter(q().getColor(ResourceIds.ColorIds.main_blue), PorterDuff
+                .Mode.SRC_ATOP);
+
+        backupButton.setOnClickListener(this);
+        uninstallButton.setOnClickListener(this);
+
+        appList.setLayoutManager(new LinearLayoutManager(n()));
+        // Created before the scan starts, so appInfos is still empty at this point.
+        adapter = new InstalledAppAdapter(appInfos);
+        appList.setAdapter(adapter);
+
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == ResourceIds.ViewIds.ic_frequency) {
+                    frequencyText.setVisibility(View.VISIBLE);
+                } else {
+                    frequencyText.setVisibility(View.GONE);
+                }
+
+                // Either choice reorders the shared list in place and then refreshes the adapter.
+                Collections.shuffle(appInfos);
+                adapter.e();
+            }
+        });
+
+        // Registered only when a context exists, and F() unregisters under the same null check.
+        // The "package" scheme is needed because removal intents carry a package: URI, and a
+        // filter with no data scheme does not match intents that carry data.
+        packageRemovedReceiver = new PackageRemovedReceiver();
+        if (n() != null) {
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+            intentFilter.addDataScheme("package");
+            n().registerReceiver(packageRemovedReceiver, intentFilter);
+        }
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Views must be inflated before initViews looks them up. initViews must run before
+        // loadApps, because the scan result handler uses progressBar, emptyView and the adapter.
+        rootView = inflater.inflate(ResourceIds.LayoutIds.fragment_app_manager_user_apps, container, false);
+        initViews();
+        loadApps();
+        return rootView;
+
+    }
+
+    Thread scanThread;
+
+    /**
+     * The handler is created on the calling thread, the UI thread here, so its messages are
+     * handled there. The worker thread only appends results and sends message 233.
+     */
+    private void loadApps() {
+        final ScanResultHandler handler = new ScanResultHandler();
+        scanThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ScanAppInfoUtil scanAppInfoUtil = new ScanAppInfoUtil(n());
+                scanAppInfoUtil.scan(new ScanAppInfoUtil.ScanCallback() {
+                    @Override
+                    public void onScanned(List<AppInfo> appInfos) {
+                        UserAppsFragment.this.appInfos.addAll(appInfos);
+                        // 233 is the only message code ScanResultHandler acts on, so the two must
+                        // stay in step.
+                        handler.sendEmptyMessage(233);
+                    }
+                }, false, true);
+            }
+        });
+        scanThread.start();
+
+
+    }
+
+    @Override
+    public void i() {
+        super.i();
+        // interrupt() only requests a stop. The thread is not joined, and the field is cleared so
+        // the fragment no longer holds it.
+        if (scanThread != null) {
+            if (!scanThread.isInterrupted()) {
+                scanThread.interrupt();
+            }
+            scanThread = null;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        if (vId == ResourceIds.ViewIds.btn_backup) {
+            final List<AppInfo> selected = adapter.getSelectedApps();
+            // With no selection nothing happens and the button stays enabled.
+            if (selected.size() == 0) {
+                return;
+            }
+
+            // Disabled until the dialog is dismissed, so a second backup run cannot start on top
+            // of a running one.
+            backupButton.setEnabled(false);
+            backupTotal = selected.size();
+            // The builder chain runs only on the first click, and later clicks show the same
+            // dialog instance.
+            if (backupDialog == null) {
+                if(p() == null) return;
+                backupDialog = new com.timmy.tdialog.b.a_2(p().f())
+                        .a(ResourceIds.LayoutIds.dialog_app_manager_backup)
+                        .a(p(), 1f)
+                        .b(p(), 0.3f)
+                        .b(Gravity.CENTER)
+                        .a("BackUpDialog")
+                        .a(0.6f)
+                        .a(true)
+                        .b(true)
+                        .a(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                backupButton.setEnabled(true);
+                                adapter.e();
+                            }
+                        })
+
+                        .a(new com.timmy.tdialog.a.a_2() {
+                            @Override
+                            public void a(com.timmy.tdialog.base.b viewHolder) {
+                                final TextView percentText = (TextView) viewHolder.c(ResourceIds.ViewIds.percent);
+                                final TextView appNameText = (TextView) viewHolder.c(ResourceIds.ViewIds.app_name);
+                                final ProgressBar progressView = (ProgressBar) viewHolder.c(ResourceIds.ViewIds.progress);
+                                final TextView okText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_ok);
+                                final TextView appNumberText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_app_number);
+                                final TextView backupText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_backup_text);
+
+                                progressView.setProgress(0);
+                                percentText.setText("0/" + backupTotal);
+
+
+                                okText.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        backupDialog.b();
+                                    }
+                                });
+
+                                // The first tick comes after 200 ms, then one every 800 ms, and
+                                // each tick copies one APK. With 3 apps the copies run at 200,
+                                // 1000 and 1800 ms, and the finished view appears at 2600 ms.
+                                Timer timer = new Timer();
+
+                                backupProgress = 0;
+                                timer.schedule(new TimerTask() {
+                                    @Override
+                                    public void run() {
+                                        appNameText.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // Checked before indexing, so selected.get never
+                                                // reads past the last app. cancel() here is the
+                                                // TimerTask's own cancel and stops further ticks.
+                                                if (backupProgress == backupTotal) {
+                                                    percentText.setVisibility(View.GONE);
+                                                    progressView.setVisibility(View.GONE);
+                                                    appNameText.setVisibility(View.GONE);
+                                                    okText.setText("OK");
+                                                    appNumberText.setText(String.valueOf(backupTotal));
+                                                    appNumberText.setVisibility(View.VISIBLE);
+                                                    backupText.setVisibility(View.VISIBLE);
+                                                    cancel();
+
+                                                    return;
+                                                }
+
+                                                appNameText.setText(selected.get(backupProgress).appName);
+                                                // The target is named after appName, so two selected
+                                                // apps with the same name write to the same file.
+                                                FileUtils.copyFile(selected.get(backupProgress).apkPath,
+                                                        BACKUP_PATH + selected.get(backupProgress).appName + ".apk");
+                                                backupProgress += 1;
+                                                percentText.setText(backupProgress + "/" + backupTotal);
+                                                // Integer percent, for example 1 of 3 gives (int)
+                                                // 33.33 = 33, and the last step always gives 100.
+                                                progressView.setProgress((int) (backupProgress * 100.0 / backupTotal));
+
+                                            }
+                                        });
+
+                                    }
+                                }, 200L, 800L);
+                            }
+
+
+                        })
+                        .a();
+            }
+
+            backupDialog.av();
+
+        } else if (vId == ResourceIds.ViewIds.btn_uninstall) {
+            // One ACTION_DELETE intent is sent per selected app. The list entry goes away only
+            // when the removal broadcast arrives.
+            for (AppInfo appInfo : adapter.getSelectedApps()) {
+                Intent uninstallIntent = new Intent(Intent.ACTION_DELETE,
+                        Uri.parse("package:" + appInfo.packageName));
+                if (p() != null) {
+                    p().startActivity(uninstallIntent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void F() {
+        super.F();
+
+        if (packageRemovedReceiver != null && n() != null) {
+            n().unregisterReceiver(packageRemovedReceiver);
+        }
+        if(backupDialog != null) backupDialog.b();
+    }
+
+    private class PackageRemovedReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String data = intent.getDataString();
+            if (TextUtils.isEmpty(data)) {
+                return;
+            }
+
+            // The data string has the form "package:<name>", and the prefix is dropped by its
+            // length.
+            String packageName = intent.getDataString().substring("package:".length());
+            for (AppInfo info : appInfos) {
+                if (info.packageName.equals(packageName)) {
+                    // The loop breaks right after remove, so the for-each iterator is never
+                    // advanced over a modified list, which would throw
+                    // ConcurrentModificationException.
+                    appInfos.remove(info);
+                    adapter.e();
+                    break;
+                }
+            }
+        }
+    }
+
+    private class ScanResultHandler extends Handler {
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 233) {
+                progressBar.setVisibility(View.GONE);
+                // An empty result shows emptyView, and the adapter is refreshed only when there is
+                // something to show.
+                if (appInfos == null || appInfos.size() == 0) {
+                    emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
+                    adapter.e();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.du.speed.booster.speedcleaner.base.service;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.xdandroid.hellodaemon.AbsWorkService;
+
+/**
+ * The overrides return null or do nothing. Only onBind defers to the superclass.
+ */
+public class DaemonWorkService extends AbsWorkService {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
+
+    @Override
+    public Boolean a(Intent intent, int flags, int startId) {
+        return null;
+    }
+
+    @Override
+    public void a(Intent intent) {
+
+    }
+
+    @Override
+    public Boolean b(Intent intent, int flags, int startId) {
+        return null;
+    }
+
+
+    @Override
+    public void c(Intent intent, int flags, int startId) {
+
+    }
+
+    @Override
+    public void d(Intent intent, int flags, int startId) {
+
+    }
+
+    @Override
+    public IBinder a(Intent intent, Void alwaysNull) {
+        return null;
+    }
+}

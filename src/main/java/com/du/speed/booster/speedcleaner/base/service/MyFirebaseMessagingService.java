@@ -1,0 +1,19 @@
+package com.du.speed.booster.speedcleaner.base.service;
+
+import com.android.adsdk.mediation.AdSdk;
+import com.du.speed.booster.speedcleaner.base.MyApplication;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Calls AdSdk.init only when the message's a() is non-null. Other messages are ignored.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+
+        if (remoteMessage.a() != null) {
+            AdSdk.init(MyApplication.getAppContext(), "");
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.du.speed.booster.speedcleaner.cleanmemory.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.c_2;
+import com.du.speed.booster.speedcleaner.base.bean.AppItem;
+import com.du.speed.booster.speedcleaner.base.utils.FileSizeUtils;
+import com.du.speed.booster.speedcleaner.cleanmemory.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists apps with one checkbox each. Every app starts checked, and selectedApps tracks the checked
+ * ones for callers.
+ */
+public class AppListAdapter extends RecyclerView.a_2 {
+
+    private ArrayList<AppItem> apps;
+    private ArrayList<AppItem> selectedApps = new ArrayList<>();
+    private boolean[] selected;
+    private Context context;
+    private OnSelectionChangedListener listener;
+
+    /**
+     * apps must be non-null, since addAll throws on null. All apps start in selectedApps to match
+     * the all-checked default.
+     */
+    public AppListAdapter(ArrayList<AppItem> apps) {
+        this.apps = apps;
+        selectedApps.addAll(apps);
+    }
+
+    @Override
+    public void a(RecyclerView.x holder, int position) {
+        bindViewHolder((AppViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public AppViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // Kept for bindViewHolder, which uses it for the icon and the package manager. It is set
+        // here before any bind runs.
+        context = parent.getContext();
+        View v = LayoutInflater.from(context).inflate(R.layout.memory_app_list, parent, false);
+        return new AppViewHolder(v);
+    }
+
+    public void bindViewHolder(final AppViewHolder holder, final int position) {
+        // all apps start out selected
+        if (selected == null || selected.length != apps.size()) {
+            selected = new boolean[apps.size()];
+            for (int i = 0 ; i < selected.length ; i++) {
+                selected[i] = true;
+            }
+        }
+
+        holder.check.setChecked(selected[holder.d()]);
+        holder.appName.setText(apps.get(holder.d()).name);
+        c_2.b(context)
+                .a(apps.get(holder.d()).info.loadIcon(context.getPackageManager()))
+                .a(holder.icon);
+        // A zero size leaves the size and unit views as they were.
+        if(apps.get(holder.d()).size != 0){
+            String size = FileSizeUtils.formatSize(apps.get(holder.d()).size );
+            // last character is the unit
+            if(size.length() > 1) {
+                holder.appSize.setText(size.substring(0, size.length() - 1));
+                holder.appSizeUnit.setText(size.substring(size.length() - 1));
+            }
+        }
+        holder.check.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The flag flips first, then selectedApps is brought in line before the listener
+                // is told, so a listener reading getSelectedApps sees the new state.
+                selected[holder.d()] = !selected[holder.d()];
+                AppItem app = apps.get(position);
+                if (selected[position]) {
+                    selectedApps.add(app);
+                } else {
+                    if (selectedApps.contains(app)) {
+                        selectedApps.remove(app);
+                    }
+                }
+                if (listener != null) {
+                    listener.onSelectionChanged();
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns the live list, not a copy, so changes made by the caller show up in the adapter.
+     */
+    public ArrayList<AppItem> getSelectedApps() {
+        return selectedApps;
+    }
+
+    public class AppViewHolder extends RecyclerView.x {
+        private ImageView icon;
+        private TextView appName,appSize,appSizeUnit;
+        private CheckBox check;
+
+        public AppViewHolder(View itemView) {
+            super(itemView);
+            icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            appName = (TextView) itemView.findViewById(R.id.app_name);
+            appSize = (TextView) itemView.findViewById(R.id.app_size);
+            check = (CheckBox) itemView.findViewById(R.id.app_check);
+            appSizeUnit = (TextView) itemView.findViewById(R.id.app_size_unit);
+        }
+    }
+
+    @Override
+    public int a() {
+        return apps == null ? 0 : apps.size();
+    }
+
+    public void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged();
+    }
+}

@@ -1,0 +1,105 @@
+package com.mobile.library.swipe.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import com.mobile.library.swipe.IconProvider;
+import com.mobile.library.swipe.SwipeLoader;
+import com.mobile.library.swipe.service.SwipeService;
+import com.mobile.library.swipe.settings.Settings;
+import com.mobile.library.swipe.settings.SwipefreeProvider;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * SwipeManager registers the package and content observers and
+ * shares one IconProvider and SwipeLoader object
+ */
+public class SwipeManager {
+
+    /**
+     * A single shared instance, created lazily by getInstance.
+     */
+    private static SwipeManager instance;
+    private static Context context;
+    private IconProvider appLoader;
+    private SwipeLoader receiver;
+    private SoftReference<SwipefreeProvider> provider;
+
+    private SwipeManager() {
+    }
+
+    private final ContentObserver observer = new ContentObserver(new Handler()) {
+
+        @Override
+        public void onChange(boolean selfChange) {
+
+        }
+    };
+
+    /**
+     * Call once after getInstance and before attachService, since attachService uses the receiver
+     * created here. Each call builds a new IconProvider and SwipeLoader.
+     */
+    public void register() {
+        appLoader = new IconProvider(context);
+        receiver = new SwipeLoader(this, context, appLoader);
+        IntentFilter filter1 = new IntentFilter();
+        filter1.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter1.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter1.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        // Package broadcasts carry a package: URI, so this filter needs the scheme to match them.
+        // The actions in filter2 carry no data URI, so they go in a separate filter without a
+        // scheme.
+        filter1.addDataScheme("package");
+        context.registerReceiver(receiver, filter1);
+        IntentFilter filter2 = new IntentFilter();
+        filter2.addAction(Intent.ACTION_EXTERNAL_APPLICATIONS_AVAILABLE);
+        filter2.addAction(Intent.ACTION_EXTERNAL_APPLICATIONS_UNAVAILABLE);
+        filter2.addAction(Intent.ACTION_LOCALE_CHANGED);
+        filter2.addAction(Intent.ACTION_CONFIGURATION_CHANGED);
+        context.registerReceiver(receiver, filter2);
+        context.getContentResolver().registerContentObserver(
+                Settings.ItemsContract.contentUri, true, observer);
+    }
+
+    public void unregister() {
+        context.unregisterReceiver(receiver);
+    }
+
+    public SwipeLoader attachService(SwipeService service) {
+        // The service must implement LoadCallback, or this cast throws ClassCastException.
+        receiver.setCallback((SwipeLoader.LoadCallback) service);
+        return receiver;
+    }
+
+    public void setProvider(SwipefreeProvider provider) {
+        this.provider = new SoftReference<SwipefreeProvider>(provider);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Only a soft reference is kept, so this can return null once the provider has been collected.
+     */
+    public SwipefreeProvider getProvider() {
+        return provider.get();
+    }
+
+    /**
+     * Every call replaces the shared context, even when the instance already exists.
+     */
+    public static SwipeManager getInstance(Context context) {
+        SwipeManager.context = context;
+        if (instance == null) {
+            instance = new SwipeManager();
+        }
+        return instance;
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.obroria.swipecomm.a;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import com.obroria.swipecomm.AppResources.DrawableIds;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class NetworkToggle {
+
+	/**
+	 * Calls the hidden setMobileDataEnabled on ConnectivityManager's private mService binder. Any
+	 * reflection failure falls back to setMobileDataViaApi. Exceptions thrown inside the call
+	 * arrive as InvocationTargetException and also trigger the fallback.
+	 */
+	public static void setMobileData(Context context, boolean enable) {
+		try {
+			ConnectivityManager conman = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+			Class<?> conmanClass = Class.forName(conman.getClass().getName());
+			Field iConnectivityManagerField = conmanClass.getDeclaredField("mService");
+			iConnectivityManagerField.setAccessible(true);
+			Object iConnectivityManager = iConnectivityManagerField.get(conman);
+			Class<?> iConnectivityManagerClass = Class.forName(iConnectivityManager.getClass().getName());
+			Method setMobileDataEnabledMethod = iConnectivityManagerClass
+					.getDeclaredMethod("setMobileDataEnabled", Boolean.TYPE);
+			setMobileDataEnabledMethod.setAccessible(true);
+
+			setMobileDataEnabledMethod.invoke(iConnectivityManager, enable);
+		} catch (ClassNotFoundException e) {
+			e.printStackTrace();
+			setMobileDataViaApi(context, enable);
+		} catch (NoSuchFieldException e) {
+			e.printStackTrace();
+			setMobileDataViaApi(context, enable);
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+			setMobileDataViaApi(context, enable);
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
+			setMobileDataViaApi(context, enable);
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+			setMobileDataViaApi(context, enable);
+		}
+	}
+
+	/**
+	 * Set Mobile Data via Api
+	 */
+	public static void setMobileDataViaApi(Context context, boolean mobileDataEnabled) {
+		ConnectivityManager conman = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		Class<?> conmanClass = conman.getClass();
+		// getMethod finds only public methods but also searches superclasses, unlike
+		// getDeclaredMethod in setMobileData.
+		Class[] arg = new Class[] { Boolean.TYPE };
+		Method setEnableMethod;
+		try {
+			setEnableMethod = conmanClass.getMethod("setMobileDataEnabled", arg);
+			setEnableMethod.invoke(conman, mobileDataEnabled);
+
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Get mobile data enabled via api
+	 */
+	public static boolean isMobileDataEnabled(Context context) {
+		ConnectivityManager conman = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		// Stays false if the hidden getter is missing or throws. A null result also fails to unbox
+		// and is caught, leaving false.
+		boolean res = false;
+		try {
+			Class<?> cmClass = Class.forName(conman.getClass().getName());
+			Method method2 = cmClass.getDeclaredMethod("getMobileDataEnabled");
+			method2.setAccessible(true);
+			res = (Boolean) method2.invoke(conman);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return res;
+	}
+
+	public static boolean isWifiEnabled2(Context context) {
+		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+		// Reports only whether Wi-Fi is switched on, not whether it is connected.
+		return wifi.isWifiEnabled();
+	}
+
+	public static void setWifiEnabled2(Context context, boolean state) {
+		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+		wifi.setWifiEnabled(state);
+	}
+
+	@SuppressWarnings("deprecation")
+	public static BitmapDrawable getWifiIcon(Context context) {
+		if (NetworkToggle.isWifiEnabled2(context)) {
+			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_wifi_on);
+		}
+		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_wifi_off);
+	}
+
+	@SuppressWarnings("deprecation")
+	public static BitmapDrawable getMobileDataIcon(Context context) {
+		if (NetworkToggle.isMobileDataEnabled(context)) {
+			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_off);
+		}
+		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_on);
+	}
+
+}

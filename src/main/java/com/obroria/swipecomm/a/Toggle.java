@@ -1,0 +1,8 @@
+package com.obroria.swipecomm.a;
+
+/**
+ * Empty base type extended by the singleton toggles in this package.
+ */
+public abstract class Toggle {
+
+}

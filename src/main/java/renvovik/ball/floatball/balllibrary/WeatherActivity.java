@@ -1,0 +1,126 @@
+package renvovik.ball.floatball.balllibrary;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
+import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
+
+import renvovik.ball.floatball.balllibrary.ui.WeatherPagerPresenter;
+import renvovik.ball.floatball.balllibrary.ui.WeatherScreen;
+
+public class WeatherActivity extends c implements TextView.OnEditorActionListener {
+
+    private long lastBackTime;
+    private WeatherPagerPresenter eventBus;
+    private EditText inputField;
+    private WeatherScreen ballController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.float_window_layout);
+        initViews();
+        AdManager.getInstance().loadAd(AdKey.WEATHER_RESULT_AD_KEY_POSITION1, true);
+    }
+
+    private void initViews() {
+        this.ballController = new WeatherScreen(this);
+        // Reads the static set by JSFloatBallService.start2. It is null until that has run.
+        this.ballController.show(this, JSFloatBallService.cityName);
+
+        this.inputField = ballController.getSearchEdit();
+        this.inputField.setOnEditorActionListener(this);
+        this.eventBus = new WeatherPagerPresenter(this);
+        this.eventBus.attach(this);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The floating ball is hidden by broadcast while this screen is in front, and shown again
+        // on pause.
+        String action = getString(R.string.hide_float_ball_action);
+        sendAction(action);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        String action = getString(R.string.show_float_ball_action);
+        sendAction(action);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        this.ballController.onStop();
+    }
+
+    private void sendAction(String actionStr) {
+        Intent action = new Intent();
+        action.setAction(actionStr);
+        sendBroadcast(action);
+    }
+
+    /**
+     * Searches only on an Enter event whose action equals actionId. Key code 66 is KEYCODE_ENTER,
+     * so every Enter event is consumed.
+     */
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (actionId == event.getAction())) {
+            // Every space is removed, not only the outer ones. "New York" becomes "NewYork".
+            String cityName = inputField.getText().toString().replace(" ", "").trim();
+            if (cityName == null || cityName.equals("")) {
+                if ((event.getKeyCode() == 66)) {
+                    return true;
+                }
+                return false;
+            }
+            // Fetch, save to history, clear the field, then close the search or finish.
+            this.ballController.fetchCity(cityName);
+            this.ballController.saveHistory(cityName);
+            inputField.setText("");
+
+            handleBack();
+        }
+        if (event != null && (event.getKeyCode() == 66)) {
+            return true;
+        }
+        return false;
+    }
+
+    private void handleBack() {
+        if (this.ballController.isSearching()) {
+            this.ballController.closeSearch();
+            return;
+        }
+
+        this.finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+            // Both branches call handleBack, so the 2000 ms window only updates lastBackTime.
+            if (System.currentTimeMillis() - lastBackTime > 2000) {
+                lastBackTime = System.currentTimeMillis();
+                handleBack();
+            } else {
+                handleBack();
+            }
+        }
+
+        // Returns true for every key, so no key reaches default handling.
+        return true;
+    }
+
+}
