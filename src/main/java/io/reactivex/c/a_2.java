@@ -1,73 +1,79 @@
 package io.reactivex.c;
 
-import io.reactivex.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
 /**
- * Holds five shared c_2 instances. Four come from Callable providers whose call() reads a holder
+ * Holds five shared Scheduler instances. Four come from Callable providers whose call() reads a holder
  * class, so that instance is built only when call() first runs.
  */
 public final class a_2 {
 
-    static final c_2 a;
+    static final Scheduler a;
 
-    static final c_2 b;
+    static final Scheduler b;
 
-    static final c_2 c;
+    static final Scheduler c;
 
-    static final c_2 d_3;
+    static final Scheduler d_3;
 
-    static final c_2 e_3;
+    static final Scheduler e_3;
 
     static {
-        a = io.reactivex.b.a_2.d(new h());
+        a = RxJavaPlugins.initSingleScheduler(new h());
 
-        b = io.reactivex.b.a_2.a(new b());
+        b = RxJavaPlugins.initComputationScheduler(new b());
 
-        c = io.reactivex.b.a_2.b(new c());
+        c = RxJavaPlugins.initIoScheduler(new c());
 
-        d_3 = io.reactivex.internal.schedulers.h.c();
+        d_3 = TrampolineScheduler.instance();
 
-        e_3 = io.reactivex.b.a_2.c(new f());
+        e_3 = RxJavaPlugins.initNewThreadScheduler(new f());
     }
 
     /**
-     * Returns field b passed through io.reactivex.b.a_2.a, not the field itself.
+     * Returns field b passed through RxJavaPlugins.onComputationScheduler, not the field itself.
      */
-    public static c_2 a() {
-        return io.reactivex.b.a_2.a(b);
+    public static Scheduler a() {
+        return RxJavaPlugins.onComputationScheduler(b);
     }
 
     // 以下提供者在被调用时才返回对应 Holder 中的调度器实例
-    static final class b implements Callable<c_2> {
+    static final class b implements Callable<Scheduler> {
 
         @Override
-        public c_2 call() {
+        public Scheduler call() {
             return a_3.a;
         }
     }
 
-    static final class h implements Callable<c_2> {
+    static final class h implements Callable<Scheduler> {
 
         @Override
-        public c_2 call() {
+        public Scheduler call() {
             return g.a;
         }
     }
 
-    static final class f implements Callable<c_2> {
+    static final class f implements Callable<Scheduler> {
 
         @Override
-        public c_2 call() {
+        public Scheduler call() {
             return e.a;
         }
     }
 
-    static final class c implements Callable<c_2> {
+    static final class c implements Callable<Scheduler> {
 
         @Override
-        public c_2 call() {
+        public Scheduler call() {
             return d.a;
         }
     }
@@ -75,20 +81,20 @@ public final class a_2 {
     // Holder 类在首次访问时才创建调度器实例
     static final class e {
 
-        static final c_2 a = new io.reactivex.internal.schedulers.d();
+        static final Scheduler a = new NewThreadScheduler();
     }
 
     static final class d {
 
-        static final c_2 a = new io.reactivex.internal.schedulers.c();
+        static final Scheduler a = new IoScheduler();
     }
 
     static final class a_3 {
 
-        static final c_2 a = new io.reactivex.internal.schedulers.a_2();
+        static final Scheduler a = new ComputationScheduler();
     }
 
     static final class g {
-        static final c_2 a = new io.reactivex.internal.schedulers.g();
+        static final Scheduler a = new SingleScheduler();
     }
 }

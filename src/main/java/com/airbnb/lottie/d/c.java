@@ -2,14 +2,14 @@ package com.airbnb.lottie.d;
 
 import android.view.Choreographer;
 
-import com.airbnb.lottie.e_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Responsible for managing the current frame of an animation and notifying of any updates.
  **/
 public class c extends a_2 implements Choreographer.FrameCallback {
 
-	private e_2 i;
+	private LottieComposition i;
 
 	/**
 	 * Playback speed. It can be negative to reverse playback.
@@ -44,9 +44,9 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 		if (i == null) {
 			return 0f;
 		}
-		// Scaled against i.d() and i.e(), not the j()/k() subrange; with i.d()=0, i.e()=60 and
+		// Scaled against i.getStartFrame() and i.getEndFrame(), not the j()/k() subrange; with i.getStartFrame()=0, i.getEndFrame()=60 and
 		// frame 30 this gives 0.5.
-		return (e_3 - i.d()) / (i.e() - i.d());
+		return (e_3 - i.getStartFrame()) / (i.getEndFrame() - i.getStartFrame());
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 
 	@Override
 	public long getDuration() {
-		return i == null ? 0 : (long) i.c();
+		return i == null ? 0 : (long) i.getDuration();
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 
 		long nanoTime = System.nanoTime();
 		long timeSinceFrameNanos = nanoTime - d;
-		// n() is nanoseconds per frame, so this may be fractional; with i.f() of 60 and speed 1,
+		// n() is nanoseconds per frame, so this may be fractional; with i.getFrameRate() of 60 and speed 1,
 		// 33 ms elapsed gives about 2 frames.
 		float frames = timeSinceFrameNanos / n();
 		e_3 += o() ? -frames : frames;
@@ -132,15 +132,15 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 		}
 		// Math.abs keeps the duration positive for reverse play; 60 at speed 2 gives about
 		// 8,333,333 ns.
-		return 1e9f / i.f() / Math.abs(b);
+		return 1e9f / i.getFrameRate() / Math.abs(b);
 	}
 
-	public void a(e_2 composition) {
+	public void a(LottieComposition composition) {
 		this.i = composition;
-		// Keeps any limit set earlier, narrowed to i.d() and i.e(); the defaults in g and h always
+		// Keeps any limit set earlier, narrowed to i.getStartFrame() and i.getEndFrame(); the defaults in g and h always
 		// lose to them.
-		a((int) Math.max(g, composition.d()), (int) Math.min(h,
-				composition.e()));
+		a((int) Math.max(g, composition.getStartFrame()), (int) Math.min(h,
+				composition.getEndFrame()));
 		a((int) e_3);
 		// Resets the clock so time before the composition was set is not counted as frames.
 		d = System.nanoTime();
@@ -174,8 +174,8 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 	 * Sets the minimum and maximum frames that the animation will play between when playing or looping.
 	 */
 	public void a(int minFrame, int maxFrame) {
-		float minLimit = i == null ? Float.MIN_VALUE : i.d();
-		float maxLimit = i == null ? Float.MAX_VALUE : i.e();
+		float minLimit = i == null ? Float.MIN_VALUE : i.getStartFrame();
+		float maxLimit = i == null ? Float.MAX_VALUE : i.getEndFrame();
 		this.g = e.b(minFrame, minLimit, maxLimit);
 		this.h = e.b(maxFrame, minLimit, maxLimit);
 		a((int) e.b(e_3, minFrame, maxFrame));
@@ -237,16 +237,16 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 		if (i == null) {
 			return 0;
 		}
-		// -Integer.MAX_VALUE marks an unset limit, which falls back to i.d(); 229 does the same
-		// with i.e().
-		return g == -Integer.MAX_VALUE ? i.d() : g;
+		// -Integer.MAX_VALUE marks an unset limit, which falls back to i.getStartFrame(); 229 does the same
+		// with i.getEndFrame().
+		return g == -Integer.MAX_VALUE ? i.getStartFrame() : g;
 	}
 
 	public float k() {
 		if (i == null) {
 			return 0;
 		}
-		return h == Integer.MAX_VALUE ? i.e() : h;
+		return h == Integer.MAX_VALUE ? i.getEndFrame() : h;
 	}
 
 	// Internal

@@ -6,8 +6,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
-import com.airbnb.lottie.a.a.r;
-import com.airbnb.lottie.d_2;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 public final class f {
   /**
@@ -60,13 +60,13 @@ public final class f {
     return (float) Math.hypot(dx, dy) / 2f;
   }
 
-  public static void a(Path path, r trimPath) {
+  public static void a(Path path, TrimPathContent trimPath) {
     if (trimPath == null) return;
     a(
         path,
-        trimPath.d().e() / 100,
-        trimPath.e().e() / 100,
-        trimPath.f().e() / 360);
+        trimPath.getStart().getValue() / 100,
+        trimPath.getEnd().getValue() / 100,
+        trimPath.getOffset().getValue() / 360);
   }
 
   /**
@@ -74,17 +74,17 @@ public final class f {
    */
   public static void a(Path path, float startFraction,
       float endFraction, float offsetFraction) {
-    d_2.b("applyTrimPathIfNeeded");
+    L.beginSection("applyTrimPathIfNeeded");
     a.setPath(path, false);
     float length = a.getLength();
     // Start 1 with end 0 leaves the path unchanged.
     if (startFraction == 1f && endFraction == 0f) {
-      d_2.c("applyTrimPathIfNeeded");
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
     // Paths under 1 unit long, or a span within 0.01 of the whole path, are left unchanged.
     if (length < 1f || Math.abs(endFraction - startFraction - 1) < .01) {
-      d_2.c("applyTrimPathIfNeeded");
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
     float start = startFraction * length;
@@ -113,7 +113,7 @@ public final class f {
     // Equal ends trim everything, leaving an empty path.
     if (newStart == newEnd) {
       path.reset();
-      d_2.c("applyTrimPathIfNeeded");
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
 
@@ -137,7 +137,7 @@ public final class f {
       b.addPath(c);
     }
     path.set(b);
-    d_2.c("applyTrimPathIfNeeded");
+    L.endSection("applyTrimPathIfNeeded");
   }
 
   /**

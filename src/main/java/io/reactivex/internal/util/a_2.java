@@ -23,7 +23,7 @@ public final class a_2<T> {
 
     public a_2(int expectedSize, float loadFactor) {
         this.a = loadFactor;
-        int capacity = b.a(expectedSize);
+        int capacity = Pow2.roundToPowerOfTwo(expectedSize);
         // The mask acts as a modulo only when capacity is a power of two. Doubling in a() keeps
         // that.
         b_4 = capacity - 1;

@@ -52,7 +52,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
      * whether it succeeds or fails.
      */
     private void sendFeedback(final String feedback) {
-        String url = "http://203.0.113.10:8080/feedback";
+        // The receiver is a setting: the system property feedback.url, defaulting to the code's URL.
+        String url = System.getProperty("feedback.url", "http://203.0.113.10:8080/feedback");
         Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
@@ -70,7 +71,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 }) {
             // POST 表单参数
             @Override
-            protected Map<String, String> l() {
+            protected Map<String, String> getParams() {
                 Map<String, String> map = new HashMap<>();
                 map.put("feedback", feedback);
                 return map;
