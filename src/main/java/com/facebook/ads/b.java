@@ -17,7 +17,7 @@ import com.facebook.ads.internal.q.a.u;
 
 /**
  * A small label with an optional icon. While d is false a tap expands it. While d is true a tap
- * opens the link from m() when it is not empty.
+ * opens the link from getAdChoicesLinkUrl() when it is not empty.
  */
 public class b extends RelativeLayout {
 
@@ -41,17 +41,17 @@ public class b extends RelativeLayout {
 
         // In this case the view is hidden and nothing else is built: e stays null and no touch
         // listener is set.
-        if (this.b_4.e() && !this.b_4.b().k()) {
+        if (this.b_4.isAdLoaded() && !this.b_4.getAdapter().k()) {
             this.setVisibility(GONE);
             return;
         }
 
-        f = this.b_4.n();
-        // An empty or null text from n() falls back to "AdChoices".
+        f = this.b_4.getAdChoicesText();
+        // An empty or null text from getAdChoicesText() falls back to "AdChoices".
         if (TextUtils.isEmpty(f)) {
             f = "AdChoices";
         }
-        final NativeAd.a_2 icon = this.b_4.l();
+        final NativeAd.Image icon = this.b_4.getAdChoicesIcon();
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -60,10 +60,10 @@ public class b extends RelativeLayout {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (b.this.d) {
-                        if (!TextUtils.isEmpty(b.this.b_4.m())) {
+                        if (!TextUtils.isEmpty(b.this.b_4.getAdChoicesLinkUrl())) {
                             com.facebook.ads.internal.q.c.g
                                     .a(new com.facebook.ads.internal.q.c.g(), b.this.a,
-                                            Uri.parse(b.this.b_4.m()), nativeAd.t());
+                                            Uri.parse(b.this.b_4.getAdChoicesLinkUrl()), nativeAd.getId());
                         }
                     } else {
                         b.this.a();
@@ -80,17 +80,17 @@ public class b extends RelativeLayout {
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         // With an icon, the view is sized to the icon plus padding and the text width is 0, so
-        // only the icon shows until expansion. For example, b() = 16 and c = 2 give width round(20
-        // * 2) = 40.
+        // only the icon shows until expansion. For example, getWidth() = 16 and c = 2 give width
+        // round(20 * 2) = 40.
         if (expandable && icon != null) {
             ImageView iconView = a(icon);
             textParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, iconView.getId());
             textParams.width = 0;
 
             layoutParams.width = Math
-                    .round((icon.b() + 4) * c);
+                    .round((icon.getWidth() + 4) * c);
             layoutParams.height = Math
-                    .round((icon.c() + 2) * c);
+                    .round((icon.getHeight() + 2) * c);
             d = false;
         } else {
             // Without an icon the text shows in full, so the first tap opens the link.
@@ -110,14 +110,14 @@ public class b extends RelativeLayout {
         com.facebook.ads.internal.q.a.i.a(e, com.facebook.ads.internal.q.a.i.INTERNAL_AD_CHOICES_ICON);
     }
 
-    private ImageView a(NativeAd.a_2 icon) {
+    private ImageView a(NativeAd.Image icon) {
         ImageView imageView = new ImageView(a);
         this.addView(imageView);
 
         // Icon size and margins (4, 2, 2, 2) are scaled by c.
         LayoutParams iconParams = new LayoutParams(
-                Math.round(icon.b() * c),
-                Math.round(icon.c() * c));
+                Math.round(icon.getWidth() * c),
+                Math.round(icon.getHeight() * c));
         iconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         iconParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         iconParams.setMargins(
@@ -127,7 +127,7 @@ public class b extends RelativeLayout {
                 Math.round(2 * c));
         imageView.setLayoutParams(iconParams);
 
-        NativeAd.a(icon, imageView);
+        NativeAd.downloadAndDisplayImage(icon, imageView);
 
         return imageView;
     }

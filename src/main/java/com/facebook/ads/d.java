@@ -6,11 +6,11 @@ package com.facebook.ads;
  */
 public interface d {
 
-    void a(a_2 ad, c error);
+    void a(Ad ad, AdError error);
 
-    void a(a_2 ad);
+    void a(Ad ad);
 
-    void b(a_2 ad);
+    void b(Ad ad);
 
-    void e(a_2 ad);
+    void e(Ad ad);
 }

@@ -11,7 +11,7 @@ import com.facebook.ads.internal.protocol.AdPlacementType;
 /**
  * e 是横幅广告的类.
  */
-public class e extends RelativeLayout implements a_2 {
+public class e extends RelativeLayout implements Ad {
     private static final com.facebook.ads.internal.protocol.d a = com.facebook.ads.internal.protocol.d.ADS;
     private final com.facebook.ads.internal.protocol.e c_3;
     private final String d_3;
@@ -23,22 +23,22 @@ public class e extends RelativeLayout implements a_2 {
     private com.facebook.ads.internal.view.b.c h;
 
     /**
-     * A null size or AdSize.b is rejected with IllegalArgumentException.
+     * A null size or AdSize.INTERSTITIAL is rejected with IllegalArgumentException.
      */
     public e(Context context, String placementId, AdSize adSize) {
         super(context);
 
-        if (adSize == null || adSize == AdSize.b) {
+        if (adSize == null || adSize == AdSize.INTERSTITIAL) {
             throw new IllegalArgumentException("adSize");
         }
 
         this.b = getContext().getResources().getDisplayMetrics();
-        this.c_3 = adSize.b();
+        this.c_3 = adSize.toInternalAdSize();
         this.d_3 = placementId;
         com.facebook.ads.internal.protocol.f adSizeInfo = com.facebook.ads.internal.protocol.g.a(this.c_3);
         // The loader is created only here. b() drops it and nothing recreates it.
         this.e_3 = new com.facebook.ads.internal.a_2(context, placementId, adSizeInfo,
-                AdPlacementType.BANNER, adSize.b(), a, 1, false);
+                AdPlacementType.BANNER, adSize.toInternalAdSize(), a, 1, false);
         this.e_3.a(new com.facebook.ads.internal.adapters.i() {
             @Override
             public void a() {
@@ -104,7 +104,7 @@ public class e extends RelativeLayout implements a_2 {
             public void a(com.facebook.ads.internal.protocol.a_2 error) {
                 if (e.this.f != null) {
                     e.this.f.a(e.this,
-                            c.a(error));
+                            AdError.fromInternalError(error));
                 }
             }
 

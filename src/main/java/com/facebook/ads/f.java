@@ -11,7 +11,7 @@ import java.util.EnumSet;
 /**
  * Full-screen ad holder. Load with a() or a(flags), then show with b() once loaded.
  */
-public class f implements a_2 {
+public class f implements Ad {
 
     private static final com.facebook.ads.internal.protocol.d a = com.facebook.ads.internal.protocol.d.ADS;
     private final String c_3;
@@ -19,7 +19,7 @@ public class f implements a_2 {
     private com.facebook.ads.internal.a_2 d_3;
     private boolean e_3;
     private boolean f_3;
-    private h g_3;
+    private InterstitialAdListener g_3;
 
     /**
      * 创建一个 InterstitialAd 实例
@@ -65,7 +65,7 @@ public class f implements a_2 {
             @Override
             public void a() {
                 if (f.this.g_3 != null) {
-                    f.this.g_3.b(f.this);
+                    f.this.g_3.onAdClicked(f.this);
                 }
             }
 
@@ -79,28 +79,28 @@ public class f implements a_2 {
                 // The loaded flag is set only here.
                 f.this.e_3 = true;
                 if (f.this.g_3 != null) {
-                    f.this.g_3.a(f.this);
+                    f.this.g_3.onAdLoaded(f.this);
                 }
             }
 
             @Override
             public void a(com.facebook.ads.internal.protocol.a_2 error) {
                 if (f.this.g_3 != null) {
-                    f.this.g_3.a(f.this, c.a(error));
+                    f.this.g_3.onError(f.this, AdError.fromInternalError(error));
                 }
             }
 
             @Override
             public void b() {
                 if (f.this.g_3 != null) {
-                    f.this.g_3.e(f.this);
+                    f.this.g_3.onLoggingImpression(f.this);
                 }
             }
 
             @Override
             public void c() {
                 if (f.this.g_3 != null) {
-                    f.this.g_3.c(f.this);
+                    f.this.g_3.onInterstitialDisplayed(f.this);
                 }
             }
 
@@ -113,7 +113,7 @@ public class f implements a_2 {
                     f.this.d_3 = null;
                 }
                 if (f.this.g_3 != null) {
-                    f.this.g_3.d(f.this);
+                    f.this.g_3.onInterstitialDismissed(f.this);
                 }
             }
         });
@@ -129,11 +129,11 @@ public class f implements a_2 {
     }
 
     /**
-     * 设置 {@link h} 去监听生命周期的回调
+     * 设置 {@link InterstitialAdListener} 去监听生命周期的回调
      *
      * @param listener the ad listener
      */
-    public void a(h listener) {
+    public void a(InterstitialAdListener listener) {
         this.g_3 = listener;
     }
 
@@ -153,10 +153,11 @@ public class f implements a_2 {
      * @return 当广告展示的时候返回的是 true
      */
     public boolean b() {
-        // When not loaded, the listener gets c.e, the call returns false and nothing throws.
+        // When not loaded, the listener gets AdError.INTERNAL_ERROR, the call returns false and
+        // nothing throws.
         if (!e_3) {
             if (g_3 != null) {
-                g_3.a(this, c.e);
+                g_3.onError(this, AdError.INTERNAL_ERROR);
             }
             return false;
         }

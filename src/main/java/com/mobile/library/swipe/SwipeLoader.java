@@ -19,7 +19,7 @@ import android.util.Log;
 import com.obroria.swipecomm.util.IconUtils;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeController;
+import com.mobile.library.swipe.app.SwipeManager;
 import com.mobile.library.swipe.settings.SettingsCache;
 import com.mobile.library.swipe.settings.Workspace;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
@@ -39,7 +39,7 @@ public class SwipeLoader extends BroadcastReceiver {
 	private final Handler handler = new Handler();
 
 	private Context context;
-	private SwipeController controller;
+	private SwipeManager controller;
 	private Workspace workspace;
 	public LoadThread loader;
 	/**
@@ -98,7 +98,7 @@ public class SwipeLoader extends BroadcastReceiver {
 		}
 	}
 
-	public SwipeLoader(SwipeController controller, Context context,
+	public SwipeLoader(SwipeManager controller, Context context,
 			IconProvider iconProvider) {
 		this.context = context;
 		this.controller = controller;
@@ -108,9 +108,15 @@ public class SwipeLoader extends BroadcastReceiver {
 		defaultIcon = IconUtils.createIconBitmap(this.iconProvider.getDefaultIcon(), context);
 	}
 
+	/**
+	 * A package was added, changed or removed, or the locale or configuration changed: everything
+	 * is loaded again. Nothing is loaded while no callback is attached to report to.
+	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		intent.getAction();
+		if (callback != null && callback.get() != null) {
+			startLoading();
+		}
 	}
 
 	public void setCallback(LoadCallback callback) {
@@ -154,10 +160,10 @@ public class SwipeLoader extends BroadcastReceiver {
 		}
 
 		/**
-		 * The item and shortcut queries run after the default workspace load call. onLoadEnd fires
-		 * before onAppsLoaded and before workspace.apply, so a callback must not treat onLoadEnd
-		 * as the last event. An exception from loadShortcuts leaves run() and skips every later
-		 * step.
+		 * The item and shortcut queries run after the default workspace load call. onLoadFinished
+		 * fires before onAppsLoaded and before workspace.apply, so a callback must not treat
+		 * onLoadFinished as the last event. An exception from loadShortcuts leaves run() and skips
+		 * every later step.
 		 */
 		@Override
 		public void run() {
@@ -217,7 +223,7 @@ public class SwipeLoader extends BroadcastReceiver {
 
 		/**
 		 * Reads rows with item_type 1. Any exception, including a null cursor, drops the whole
-		 * list, and onRecentAppsLoaded is not called.
+		 * list, and onFavoritesLoaded is not called.
 		 */
 		public void loadItems() {
 			try {
@@ -337,7 +343,7 @@ public class SwipeLoader extends BroadcastReceiver {
 				}
 				
 				itemsCursor.close();
-				callback.get().onRecentAppsLoaded(appItems);
+				callback.get().onFavoritesLoaded(appItems);
 			} catch (Exception exc) {
 				exc.printStackTrace();
 			}
@@ -368,7 +374,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			}
 
 			itemsCursor.close();
-			callback.get().onShortcutsLoaded(actionItems);
+			callback.get().onToolsLoaded(actionItems);
 		}
 
 		private void notifyLoadStart() {
@@ -376,20 +382,20 @@ public class SwipeLoader extends BroadcastReceiver {
 		}
 
 		private void notifyLoadEnd() {
-			callback.get().onLoadEnd();
+			callback.get().onLoadFinished();
 		}
 	}
 
 	public static interface LoadCallback {
-		public void onShortcutsLoaded(ArrayList<ActionItem> actionItems);
+		public void onToolsLoaded(ArrayList<ActionItem> actionItems);
 
-		public void onRecentAppsLoaded(ArrayList<AppItem> appItems);
+		public void onFavoritesLoaded(ArrayList<AppItem> appItems);
 
 		public void onAppsLoaded(ArrayList<AppItem> appItems);
 
 		public void onLoadStart();
 
-		public void onLoadEnd();
+		public void onLoadFinished();
 	}
 
 	/**

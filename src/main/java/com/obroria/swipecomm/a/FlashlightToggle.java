@@ -8,6 +8,7 @@ import android.hardware.Camera;
 import android.hardware.Camera.Parameters;
 import android.widget.Toast;
 
+import com.mobile.library.swipe.R;
 import com.obroria.swipecomm.AppResources.DrawableIds;
 
 public class FlashlightToggle extends Toggle {
@@ -47,7 +48,7 @@ public class FlashlightToggle extends Toggle {
 			} catch (Exception e) {
 				releaseCamera();
 
-				Toast.makeText(context.getApplicationContext(), "null", Toast.LENGTH_LONG).show();
+				Toast.makeText(context.getApplicationContext(), R.string.swipe_flash_unavailable, Toast.LENGTH_LONG).show();
 			}
 
 			if (camera != null) {
@@ -61,7 +62,7 @@ public class FlashlightToggle extends Toggle {
 				originalFlashMode = Parameters.FLASH_MODE_OFF;
 			}
 		} else {
-			Toast.makeText(context, "null", Toast.LENGTH_LONG).show();
+			Toast.makeText(context, R.string.swipe_flash_unavailable, Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -90,7 +91,7 @@ public class FlashlightToggle extends Toggle {
 				turnOn(context);
 			}
 		} catch (RuntimeException ex) {
-			Toast.makeText(context, "null", Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, R.string.swipe_flash_unavailable, Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
 
 import com.obroria.swipecomm.AppResources.DrawableIds;
 
@@ -50,9 +52,18 @@ public class NetworkToggle {
 	}
 
 	/**
-	 * Set Mobile Data via Api
+	 * Set Mobile Data via Api. From API 26 that is TelephonyManager.setDataEnabled, which needs
+	 * MODIFY_PHONE_STATE or carrier privileges; without them the refusal is only logged.
 	 */
 	public static void setMobileDataViaApi(Context context, boolean mobileDataEnabled) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			try {
+				((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(mobileDataEnabled);
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			}
+			return;
+		}
 		ConnectivityManager conman = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		Class<?> conmanClass = conman.getClass();
 		// getMethod finds only public methods but also searches superclasses, unlike
@@ -116,9 +127,9 @@ public class NetworkToggle {
 	@SuppressWarnings("deprecation")
 	public static BitmapDrawable getMobileDataIcon(Context context) {
 		if (NetworkToggle.isMobileDataEnabled(context)) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_off);
+			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_on);
 		}
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_on);
+		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_off);
 	}
 
 }

@@ -168,15 +168,14 @@ public class ScreenBrightnessToggle extends Toggle {
 		if (canWriteSettings()) {
 			Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE,
 					android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-		} else {
-			canWriteSettings();
 		}
 
 	}
 
 	/**
-	 * Returns true only on API 23 and above when the app may write system settings. On API 23 and
-	 * above without that permission, it opens the screen for granting it and returns false.
+	 * Returns true when the app may write system settings: below API 23 the manifest's
+	 * WRITE_SETTINGS grants it. On API 23 and above without that permission, it opens the screen
+	 * for granting it and returns false.
 	 */
 	private boolean canWriteSettings() {
 
@@ -196,11 +195,13 @@ public class ScreenBrightnessToggle extends Toggle {
 
 				this.context.startActivity(intent);
 
+				return false;
+
 			}
 
 		}
 
-		return false;
+		return true;
 	}
 
 	public void setBrightness(ContentResolver resolver, int brightness) {
@@ -209,8 +210,6 @@ public class ScreenBrightnessToggle extends Toggle {
 
 			Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS, brightness);
 
-		} else {
-			canWriteSettings();
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
 import com.ralrobex.spaceplus.ad.adver.ad.AdSettings;
 import com.ralrobex.spaceplus.ad.adver.ad.CleanerNativeAd;
 import com.du.speed.booster.speedcleaner.base.MyApplication;
-import com.du.speed.booster.speedcleaner.base.image.ImageLoadHelper;
+import com.du.speed.booster.speedcleaner.base.image.ImageLoader;
 import com.du.speed.booster.speedcleaner.util.DensityUtils;
 import com.du.speed.booster.speedcleaner.util.ScreenUtils;
 import com.facebook.ads.NativeAd;
@@ -556,7 +556,7 @@ public class AdViewFactory {
      * 捕捉自定广告
      */
     private void bindHawkAd(View view, CleanerNativeAd mAd, AdKey key, int slot) {
-        // Binds an ad whose images come from URLs through ImageLoadHelper rather than from the ad
+        // Binds an ad whose images come from URLs through ImageLoader rather than from the ad
         // SDK.
         if (view == null) {
             return;
@@ -574,12 +574,12 @@ public class AdViewFactory {
         String icon = mAd.getIconUrl();
         // A null or empty URL skips the load, and the image from the layout stays in place.
         if (!TextUtils.isEmpty(icon)) {
-            ImageLoadHelper.getInstance().load(adIcon, icon, null);
+            ImageLoader.getInstance().load(adIcon, icon, null);
         }
 
         String cover = mAd.getCoverUrl();
         if (!TextUtils.isEmpty(cover)) {
-            ImageLoadHelper.getInstance().load(adCover, cover, null);
+            ImageLoader.getInstance().load(adCover, cover, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.android.adsdk.mediation.AdSize;
-import com.android.adsdk.mediation.channel.ChannelIds;
+import com.android.adsdk.mediation.constant.ChannelIds;
 import com.android.adsdk.mediation.util.ErrorMapper;
 import com.android.adsdk.mediation.util.Logger;
 import com.google.android.gms.ads.AdLoader;
@@ -93,16 +93,16 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
     }
 
     // Picks the AdMob size whose height matches; smart banner otherwise
-    private com.android.adsdk.mediation.AdSize convertSize(AdSize size) {
+    private com.google.android.gms.ads.AdSize convertSize(AdSize size) {
         // Heights are compared exactly. A size matching none of the three heights keeps
         // SMART_BANNER.
-        com.android.adsdk.mediation.AdSize adSize = com.android.adsdk.mediation.AdSize.SMART_BANNER;
-        if (size.getHeight() == com.android.adsdk.mediation.AdSize.BANNER.getHeight()) {
-            adSize = com.android.adsdk.mediation.AdSize.BANNER;
-        } else if (size.getHeight() == com.android.adsdk.mediation.AdSize.LEADERBOARD.getHeight()) {
-            adSize = com.android.adsdk.mediation.AdSize.LEADERBOARD;
-        } else if (size.getHeight() == com.android.adsdk.mediation.AdSize.MEDIUM_RECTANGLE.getHeight()) {
-            adSize = com.android.adsdk.mediation.AdSize.MEDIUM_RECTANGLE;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.SMART_BANNER;
+        if (size.getHeight() == com.google.android.gms.ads.AdSize.BANNER.getHeight()) {
+            adSize = com.google.android.gms.ads.AdSize.BANNER;
+        } else if (size.getHeight() == com.google.android.gms.ads.AdSize.LEADERBOARD.getHeight()) {
+            adSize = com.google.android.gms.ads.AdSize.LEADERBOARD;
+        } else if (size.getHeight() == com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE.getHeight()) {
+            adSize = com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE;
         }
         return adSize;
     }
@@ -177,7 +177,7 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
      * Bridges AdMob callbacks to the mediation listener. adType chooses which stored ad object is
      * reported.
      */
-    private class AdMobListener extends com.android.adsdk.mediation.AdListener {
+    private class AdMobListener extends com.google.android.gms.ads.AdListener {
         private int adType;
 
         public AdMobListener(int adType) {

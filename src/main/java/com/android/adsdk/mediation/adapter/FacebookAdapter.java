@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.android.adsdk.mediation.AdSize;
-import com.android.adsdk.mediation.channel.ChannelIds;
+import com.android.adsdk.mediation.constant.ChannelIds;
 import com.android.adsdk.mediation.util.ErrorMapper;
 import com.android.adsdk.mediation.util.Logger;
 import com.facebook.ads.Ad;
-import com.android.adsdk.mediation.AdError;
-import com.android.adsdk.mediation.AdListener;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;

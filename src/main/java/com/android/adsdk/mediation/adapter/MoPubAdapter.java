@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.android.adsdk.mediation.AdSize;
-import com.android.adsdk.mediation.channel.ChannelIds;
+import com.android.adsdk.mediation.constant.ChannelIds;
 import com.android.adsdk.mediation.util.ErrorMapper;
 import com.android.adsdk.mediation.util.Logger;
 import com.mopub.mobileads.MoPubErrorCode;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.adsdk.mediation.model.AdChannel;
-import com.android.adsdk.mediation.channel.ChannelIds.ChannelId;
+import com.android.adsdk.mediation.constant.ChannelIds.ChannelId;
 import com.android.adsdk.mediation.util.Logger;
 import com.android.adsdk.mediation.util.PrefsHelper;
 
@@ -57,6 +57,7 @@ public class AdConfigManager {
             referral=configObject.getInt("Referral");
             //            "OpenAd":1,  1打开广告 其它为关闭
             if(configObject.getInt("OpenAd")==1){
+                nativePlacementIds.clear();
                 JSONArray configJSONArray=configObject.getJSONArray("Config");
                 int size =configJSONArray.length();
                 for(int i=0;i<size;i++){

@@ -109,7 +109,7 @@ public class BannerController {
                     currentPlatformAd = channel;
                     // The listener is set before loadBanner so no callback during loading is
                     // missed. Its constructor starts the timeout.
-                    channel.getAdapter().setAdListener(new BannerAdListener(channel,listener));
+                    channel.getAdapter().setListener(new BannerAdListener(channel,listener));
                     Logger.info("\u53d1\u8d77\u5e7f\u544a\u8bf7\u6c42\uff0c\u5e73\u53f0\uff1a%1$2s",channel.getPlatformName());
                     channel.getAdapter().loadBanner(context,params);
                 }
@@ -141,7 +141,7 @@ public class BannerController {
          Logger.forceInfo("Banner\u5e7f\u544a\u83b7\u53d6\u8d85\u65f6\uff0c\u5e73\u53f0\uff1a%1$2s ", platformAd.getPlatformName());
          // Detaches this listener so a late adapter callback no longer reaches it once the timeout
          // has counted the channel as failed.
-         platformAd.getAdapter().setAdListener(null);
+         platformAd.getAdapter().setListener(null);
          handleFailure(AdError.TIME_OUT_ERROR);
      }
 
@@ -210,6 +210,8 @@ public class BannerController {
 
     public void loadAd() {
 
+        // Each load, the refreshes too, reports its own result once.
+        adCallbackSent=false;
         requestQueue.startLoad();
         if(refreshIntervalSeconds>0) {
             // The interval is in seconds, so 30 gives a 30000 ms delay.

@@ -73,7 +73,7 @@ public class InterstitialController {
                     params.put("placementId", channel.getPlacementId());
                     // show() and destroy() act on this channel's adapter.
                     currentPlatformAd = channel;
-                    channel.getAdapter().setAdListener(new InterstitialAdListener(channel,listener));
+                    channel.getAdapter().setListener(new InterstitialAdListener(channel,listener));
                     Logger.info("\u53d1\u8d77\u5e7f\u544a\u8bf7\u6c42\uff0c\u5e73\u53f0\uff1a%1$2s",channel.getPlatformName());
                     channel.getAdapter().loadInterstitial(context,params);
                 }
@@ -106,7 +106,7 @@ public class InterstitialController {
          Logger.forceInfo("\u63d2\u5c4f\u5e7f\u544a\u83b7\u53d6\u8d85\u65f6\uff0c\u5e73\u53f0\uff1a%1$2s ",platformAd.getPlatformName());
          // Detaches this listener so a late adapter callback is ignored once the timeout has
          // failed the channel.
-         platformAd.getAdapter().setAdListener(null);
+         platformAd.getAdapter().setListener(null);
          handleFailure(AdError.TIME_OUT_ERROR);
      }
 
@@ -190,6 +190,9 @@ public class InterstitialController {
         if(loading){
             Logger.forceInfo("The ad is loading,please retry latter");
         }else{
+            // A new pass: it may deliver once again.
+            loading=true;
+            delivered=false;
             requestQueue.startLoad();
         }
     }
@@ -199,7 +202,7 @@ public class InterstitialController {
      */
     public void show() {
         if(currentPlatformAd!=null&&currentPlatformAd.getAdapter()!=null) {
-            currentPlatformAd.getAdapter().show();
+            currentPlatformAd.getAdapter().showInterstitial();
         }
     }
 

@@ -36,6 +36,10 @@ public class Logger {
 		println(Log.INFO, null, enable, msgFormat, args);
 	}
 
+	public static void warn(String msgFormat, Object... args) {
+		println(Log.WARN, null, true, msgFormat, args);
+	}
+
 	public static void error(Throwable t) {
 		error(t, null);
 	}

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.mobile.library.swipe.settings.Settings;
+import com.mobile.library.swipe.settings.provider.ItemsContract;
 import com.obroria.swipecomm.SwipeItem;
 
 /**
@@ -23,7 +23,7 @@ public class ActionItem extends SwipeItem {
 
     public int deleteByAction(Context context) {
         ContentResolver resolver = context.getContentResolver();
-        return resolver.delete(Settings.ItemsContract.contentUri, "item_action=?",
+        return resolver.delete(ItemsContract.ITEMS_URI, "item_action=?",
                 new String[]{action});
     }
 
@@ -32,7 +32,7 @@ public class ActionItem extends SwipeItem {
      */
     public int deleteByType(Context context) {
         ContentResolver resolver = context.getContentResolver();
-        return resolver.delete(Settings.ItemsContract.contentUri, "item_type=?",
+        return resolver.delete(ItemsContract.ITEMS_URI, "item_type=?",
                 new String[]{String.valueOf(2)});
     }
 
@@ -51,6 +51,6 @@ public class ActionItem extends SwipeItem {
 
     public void insertAll(Context context, ContentValues[] values) {
         ContentResolver resolver = context.getContentResolver();
-        resolver.bulkInsert(Settings.ItemsContract.contentUri, values);
+        resolver.bulkInsert(ItemsContract.ITEMS_URI, values);
     }
 }

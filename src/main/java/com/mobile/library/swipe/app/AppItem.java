@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 
 import com.mobile.library.swipe.IconProvider;
-import com.mobile.library.swipe.settings.Settings;
+import com.mobile.library.swipe.settings.provider.ItemsContract;
 import com.obroria.swipecomm.SwipeItem;
 import com.obroria.swipecomm.util.ToastUtil;
 
@@ -38,20 +38,20 @@ public class AppItem extends SwipeItem {
         ContentResolver resolver = context.getContentResolver();
         // Matches the row by the launch intent serialized with toUri(0). toContentValues writes
         // item_intent in the same form, so both must keep the same flags.
-        return resolver.delete(Settings.ItemsContract.contentUri, "item_intent=?",
+        return resolver.delete(ItemsContract.ITEMS_URI, "item_intent=?",
                 new String[]{launchIntent.toUri(0)});
     }
 
     public int deleteByType(Context context) {
         ContentResolver resolver = context.getContentResolver();
         // Removes every application row, not only the row for this item.
-        return resolver.delete(Settings.ItemsContract.contentUri, "item_type=?",
+        return resolver.delete(ItemsContract.ITEMS_URI, "item_type=?",
                 new String[]{String.valueOf(1)});
     }
 
     public void insertAll(Context context, ContentValues[] values) {
         ContentResolver resolver = context.getContentResolver();
-        resolver.bulkInsert(Settings.ItemsContract.contentUri, values);
+        resolver.bulkInsert(ItemsContract.ITEMS_URI, values);
     }
 
     public ContentValues toContentValues(Context context, int index, Intent intent, PackageManager manager) {

@@ -8,9 +8,8 @@ import android.os.Handler;
 
 import com.mobile.library.swipe.IconProvider;
 import com.mobile.library.swipe.SwipeLoader;
-import com.mobile.library.swipe.service.SwipeService;
-import com.mobile.library.swipe.settings.Settings;
 import com.mobile.library.swipe.settings.SwipefreeProvider;
+import com.mobile.library.swipe.settings.provider.ItemsContract;
 
 import java.lang.ref.SoftReference;
 
@@ -63,16 +62,15 @@ public class SwipeManager {
         filter2.addAction(Intent.ACTION_CONFIGURATION_CHANGED);
         context.registerReceiver(receiver, filter2);
         context.getContentResolver().registerContentObserver(
-                Settings.ItemsContract.contentUri, true, observer);
+                ItemsContract.ITEMS_URI, true, observer);
     }
 
     public void unregister() {
         context.unregisterReceiver(receiver);
     }
 
-    public SwipeLoader attachService(SwipeService service) {
-        // The service must implement LoadCallback, or this cast throws ClassCastException.
-        receiver.setCallback((SwipeLoader.LoadCallback) service);
+    public SwipeLoader attachService(SwipeLoader.LoadCallback service) {
+        receiver.setCallback(service);
         return receiver;
     }
 

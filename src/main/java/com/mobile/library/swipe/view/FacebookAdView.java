@@ -79,7 +79,7 @@ public class FacebookAdView extends RelativeLayout {
         // the latest call.
         nativeAd = new NativeAd(context, placementId);
         nativeAd.setAdListener(new AdEventListener());
-        nativeAd.c();
+        nativeAd.loadAd();
     }
 
     /**
@@ -111,7 +111,7 @@ public class FacebookAdView extends RelativeLayout {
         // An image binding failure is printed and skipped, so choices and click registration still
         // run.
         try {
-            NativeAd.downloadAndDisplayImage(nativeAd.f(), iconView);
+            NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), iconView);
             mediaView.setNativeAd(nativeAd);
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,10 +122,10 @@ public class FacebookAdView extends RelativeLayout {
      * bind text views
      */
     private void bindTextViews() {
-        String title = nativeAd.h();
-        String body = nativeAd.i();
-        String socialContext = nativeAd.k();
-        String actionText = nativeAd.j();
+        String title = nativeAd.getAdTitle();
+        String body = nativeAd.getAdBody();
+        String socialContext = nativeAd.getAdSocialContext();
+        String actionText = nativeAd.getAdCallToAction();
 
         titleTextView.setText(title);
         bodyTextView.setText(body);
@@ -138,10 +138,10 @@ public class FacebookAdView extends RelativeLayout {
      */
     public void destroy() {
         if (nativeAd != null) {
-            nativeAd.d();
+            nativeAd.destroy();
         }
         if (mediaView != null) {
-            mediaView.a();
+            mediaView.destroy();
         }
     }
 
@@ -150,15 +150,15 @@ public class FacebookAdView extends RelativeLayout {
 
         @Override
         public void onError(Ad ad, AdError adError) {
-            Log.v("=======", "adError = " + adError.b());
+            Log.v("=======", "adError = " + adError.getErrorMessage());
             setVisibility(GONE);
         }
 
         // ad loaded
         @Override
-        public void a(Ad ad) {
+        public void onAdLoaded(Ad ad) {
             if (nativeAd != null) {
-                nativeAd.v();
+                nativeAd.unregisterView();
             }
 
             Log.v("=======", "onAdLoaded");
@@ -175,7 +175,7 @@ public class FacebookAdView extends RelativeLayout {
 
         // ad clicked
         @Override
-        public void b(Ad ad) {
+        public void onAdClicked(Ad ad) {
             // Clicks are ignored when no SwipeLayout was set.
             if (swipeLayout != null) {
                 swipeLayout.onAdClicked();
@@ -183,7 +183,7 @@ public class FacebookAdView extends RelativeLayout {
         }
 
         @Override
-        public void e(Ad ad) {
+        public void onLoggingImpression(Ad ad) {
 
         }
     }

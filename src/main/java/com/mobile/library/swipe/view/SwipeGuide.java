@@ -17,7 +17,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import com.mobile.library.swipe.R;
-import com.obroria.swipecomm.utils.ToastUtil;
+import com.obroria.swipecomm.util.ToastUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;

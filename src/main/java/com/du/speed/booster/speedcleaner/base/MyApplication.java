@@ -44,8 +44,8 @@ public class MyApplication extends Application {
         appContext = this;
         Utils.init(this);
         // 启动守护
-        com.xdandroid.hellodaemon.a_2.a(this, DaemonWorkService.class, null);
-        com.xdandroid.hellodaemon.a_2.a(DaemonWorkService.class);
+        com.xdandroid.hellodaemon.DaemonEnv.initialize(this, DaemonWorkService.class, null);
+        com.xdandroid.hellodaemon.DaemonEnv.startServiceMayBind(DaemonWorkService.class);
 
         // onCreate runs once per process, so this check keeps the swipe service and the ad SDK
         // from starting again in secondary processes.

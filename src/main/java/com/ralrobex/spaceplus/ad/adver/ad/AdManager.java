@@ -194,7 +194,7 @@ public class AdManager {
                             // the preload stops at canRequestLoad.
                             adCache.addAd(adKey.getSlotId(), adInfo);
                             onSuccess();
-                            EventLogger.log(adKey.getSlotId() + "_load_sucess");
+                            EventLogger.logEvent(adKey.getSlotId() + "_load_sucess");
                             String src = "0," + (SystemClock.uptimeMillis() - startTime) + ","
                                     + "";
                             preloadAd(adKey);
@@ -216,7 +216,7 @@ public class AdManager {
                         AdEventDispatcher.getInstance().notifyError(adKey, adError.getErrorCode() + "");
                         Bundle parameters = new Bundle();
                         parameters.putInt("errorCode", adError.getErrorCode());
-                        EventLogger.log(adKey.getSlotId()
+                        EventLogger.logEvent(adKey.getSlotId()
                                 + "_load_failed", parameters);
                         onFailure(adError.getErrorCode());
                     }
@@ -235,7 +235,7 @@ public class AdManager {
                         // Every click asks for an immediate replacement load, which is skipped
                         // while the slot is still full.
                         preloadAd(adKey);//还是要预加载一次的
-                        EventLogger.log(adKey.getSlotId() + "_lads_clicked");
+                        EventLogger.logEvent(adKey.getSlotId() + "_lads_clicked");
                         AdEventDispatcher.getInstance().notifyLoaded(adKey);
                     }
                 });
@@ -253,7 +253,7 @@ public class AdManager {
         });
 
         // The task above runs later, when RequestManager executes the submitted request.
-        EventLogger.log(adKey.getSlotId() + "_ads_load_request");
+        EventLogger.logEvent(adKey.getSlotId() + "_ads_load_request");
         // 我们这里提交一次。
         RequestManager.getInstance().submit(request);
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import com.android.adsdk.mediation.NativeAd;
 import com.facebook.ads.AdChoicesView;
 import com.google.android.gms.ads.formats.NativeAd.Image;
-import com.google.android.gms.ads.formats.g;
-import com.google.android.gms.ads.formats.h;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
 
 import java.util.List;
 
@@ -25,18 +25,18 @@ class NativeAdWrapper implements CleanerNativeAd {
         return new NativeAdWrapper(o);
     }
 
-    private g installAd;
-    private h contentAd;
+    private NativeAppInstallAd installAd;
+    private NativeContentAd contentAd;
     private NativeAd hawkAd;
     private com.facebook.ads.NativeAd facebookAd;
 
     private NativeAdWrapper(Object o) {
         if (o instanceof com.facebook.ads.NativeAd) {
             facebookAd = (com.facebook.ads.NativeAd) o;
-        } else if (o instanceof g) {
-            installAd = (g) o;
-        } else if (o instanceof h) {
-            contentAd = (h) o;
+        } else if (o instanceof NativeAppInstallAd) {
+            installAd = (NativeAppInstallAd) o;
+        } else if (o instanceof NativeContentAd) {
+            contentAd = (NativeContentAd) o;
         }
     }
 
@@ -46,11 +46,11 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public CharSequence getTitle() {
         if (facebookAd != null) {
-            return facebookAd.h();
+            return facebookAd.getAdTitle();
         } else if (contentAd != null) {
-            return contentAd.b();
+            return contentAd.getHeadline();
         } else if (installAd != null) {
-            return installAd.b();
+            return installAd.getHeadline();
         }
 
         return null;
@@ -59,11 +59,11 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public CharSequence getBody() {
         if (facebookAd != null) {
-            return facebookAd.i();
+            return facebookAd.getAdBody();
         } else if (contentAd != null) {
-            return contentAd.d();
+            return contentAd.getBody();
         } else if (installAd != null) {
-            return installAd.d();
+            return installAd.getBody();
         }
 
         return null;
@@ -72,21 +72,21 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public String getImageUrl() {
         if (facebookAd != null) {
-            return facebookAd.g().a();
+            return facebookAd.getAdCoverImage().getUrl();
         }
         // Content and install ads use the first image in their list. A null or empty list falls
         // through to the next type, then to null.
         if (contentAd != null) {
-            List<Image> images = contentAd.c();
+            List<Image> images = contentAd.getImages();
             if (null != images && images.size() > 0) {
-                return images.get(0).b().toString();
+                return images.get(0).getUri().toString();
             }
         }
 
         if (installAd != null) {
-            List<Image> images = installAd.c();
+            List<Image> images = installAd.getImages();
             if (null != images && images.size() > 0) {
-                return images.get(0).b().toString();
+                return images.get(0).getUri().toString();
             }
         }
 
@@ -96,24 +96,24 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public String getIconUrl() {
         if (facebookAd != null) {
-            com.facebook.ads.NativeAd.Image icon = facebookAd.f();
+            com.facebook.ads.NativeAd.Image icon = facebookAd.getAdIcon();
             if (icon != null) {
-                return icon.a();
+                return icon.getUrl();
             }
         }
 
         if (contentAd != null) {
-            Image icon = contentAd.e();
+            Image icon = contentAd.getLogo();
             if (null != icon) {
-                return icon.b().toString();
+                return icon.getUri().toString();
             }
         }
 
         if (installAd != null) {
-            if (installAd.e() != null) {
-                Image icon = installAd.e();
+            if (installAd.getIcon() != null) {
+                Image icon = installAd.getIcon();
                 if (null != icon) {
-                    return icon.b().toString();
+                    return icon.getUri().toString();
                 }
             }
         }
@@ -123,14 +123,14 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public CharSequence getCallToAction() {
         if (facebookAd != null) {
-            return facebookAd.j();
+            return facebookAd.getAdCallToAction();
         }
         if (contentAd != null) {
-            return contentAd.f();
+            return contentAd.getCallToAction();
         }
 
         if (installAd != null) {
-            return installAd.f();
+            return installAd.getCallToAction();
         }
 
         return null;
@@ -189,7 +189,7 @@ class NativeAdWrapper implements CleanerNativeAd {
     public boolean isValid() {
         // Only Facebook ads can report invalid, and every other type counts as valid.
         if (facebookAd != null) {
-            return facebookAd.e();
+            return facebookAd.isAdLoaded();
         } else {
             return true;
         }
@@ -198,7 +198,7 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public com.facebook.ads.NativeAd.Image getIconImage() {
         if (facebookAd != null) {
-            return facebookAd.g();
+            return facebookAd.getAdIcon();
         } else {
             return null;
         }
@@ -207,7 +207,7 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public com.facebook.ads.NativeAd.Image getCoverImage() {
         if (facebookAd != null) {
-            return facebookAd.f();
+            return facebookAd.getAdCoverImage();
         } else {
             return null;
         }
@@ -219,16 +219,16 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public Drawable getImageDrawable() {
         if (contentAd != null) {
-            List<Image> images = contentAd.c();
+            List<Image> images = contentAd.getImages();
             if (null != images && images.size() > 0) {
-                return images.get(0).a();
+                return images.get(0).getDrawable();
             }
         }
 
         if (installAd != null) {
-            List<Image> images = installAd.c();
+            List<Image> images = installAd.getImages();
             if (null != images && images.size() > 0) {
-                return images.get(0).a();
+                return images.get(0).getDrawable();
             }
         }
         return null;
@@ -237,17 +237,17 @@ class NativeAdWrapper implements CleanerNativeAd {
     @Override
     public Drawable getIconDrawable() {
         if (contentAd != null) {
-            Image icon = contentAd.e();
+            Image icon = contentAd.getLogo();
             if (null != icon) {
-                return icon.a();
+                return icon.getDrawable();
             }
         }
 
         if (installAd != null) {
-            if (installAd.e() != null) {
-                Image icon = installAd.e();
+            if (installAd.getIcon() != null) {
+                Image icon = installAd.getIcon();
                 if (null != icon) {
-                    return icon.a();
+                    return icon.getDrawable();
                 }
             }
         }

@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Any Throwable is caught so a messaging failure cannot abort onCreate.
         try {
-            FirebaseMessaging.getInstance().a("app_ads_info");
+            FirebaseMessaging.getInstance().subscribeToTopic("app_ads_info");
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ServiceStarter.startServiceAsync(getApplicationContext());
 
         //adver
-        AdSettings.a("YOUR_TEST_DEVICE_HASH");
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         AdManager.getInstance().loadAd(AdKey.PUBLIC_SPACE_RESULT_AD_KEY_POSITION1,true);
 
         // ui

@@ -58,9 +58,9 @@ public class AppLockActivity extends AppCompatActivity implements View.OnClickLi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                new ScanAppInfoUtil(AppLockActivity.this).startScan(new ScanAppInfoUtil.ScanCallback() {
+                new ScanAppInfoUtil(AppLockActivity.this).scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanFinished(List<AppInfo> list) {
+                    public void onScanCompleted(List<AppInfo> list) {
                         appList.addAll(list);
                         // 233 tells the handler that the scan is done
                         messageHandler.sendEmptyMessage(233);

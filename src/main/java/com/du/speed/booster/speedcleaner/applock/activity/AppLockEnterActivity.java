@@ -12,7 +12,7 @@ public class AppLockEnterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Intent intent;
-        switch (AppLockPrefs.getValue("p")) {
+        switch (AppLockPrefs.readFile("p")) {
             case "pattern":
                 intent = new Intent(this, AppLockEnterPatternActivity.class);
                 intent.putExtra("package_name", "main");

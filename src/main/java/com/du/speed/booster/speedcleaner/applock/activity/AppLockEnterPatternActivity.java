@@ -38,7 +38,7 @@ public class AppLockEnterPatternActivity extends AppCompatActivity {
             public void b(List<MaterialLockView.Cell> pattern, String SimplePattern) {
                 super.b(pattern, SimplePattern);
                 if (SimplePattern != null) {
-                    if (SimplePattern.equals(AppLockPrefs.getValue("pattern"))) {
+                    if (SimplePattern.equals(AppLockPrefs.readFile("pattern"))) {
                         if ("main".equals(packageName)) {
                             startActivity(new Intent(AppLockEnterPatternActivity.this, AppLockActivity.class));
                         }

@@ -99,7 +99,7 @@ public class AppLockEnterPinActivity extends AppCompatActivity implements View.O
         } else if (id == R.id.zero) {
             pinInput.append("0");
         } else if (id == R.id.done) {
-            if (pinInput.getText().toString().equals(AppLockPrefs.getValue("pin"))) {
+            if (pinInput.getText().toString().equals(AppLockPrefs.readFile("pin"))) {
                 if ("main".equals(packageName)) {
                     startActivity(new Intent(AppLockEnterPinActivity.this, AppLockActivity.class));
                 }

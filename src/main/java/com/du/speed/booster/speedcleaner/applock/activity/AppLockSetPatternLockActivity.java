@@ -52,7 +52,7 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                 }
                 switch (step) {
                     case 1:
-                        AppLockPrefs.setValue("pattern_temp", SimplePattern);
+                        AppLockPrefs.writeFile("pattern_temp", SimplePattern);
                         step = 2;
                         runOnUiThread(new Runnable() {
                             @Override
@@ -65,9 +65,9 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                         });
                         break;
                     case 2:
-                        if (SimplePattern.equals(AppLockPrefs.getValue("pattern_temp"))) {
-                            AppLockPrefs.setValue("p", "pattern");
-                            AppLockPrefs.setValue("pattern", SimplePattern);
+                        if (SimplePattern.equals(AppLockPrefs.readFile("pattern_temp"))) {
+                            AppLockPrefs.writeFile("p", "pattern");
+                            AppLockPrefs.writeFile("pattern", SimplePattern);
                             step = 3;
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -92,7 +92,7 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
         doneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLockPrefs.setValue("email", emailInput.getText().toString());
+                AppLockPrefs.writeFile("email", emailInput.getText().toString());
                 Toast.makeText(AppLockSetPatternLockActivity.this, "Set Pattern Lock Successfully !", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(AppLockSetPatternLockActivity.this, AppLockActivity.class));
                 finish();

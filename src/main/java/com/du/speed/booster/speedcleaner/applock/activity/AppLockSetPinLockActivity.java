@@ -40,8 +40,8 @@ public class AppLockSetPinLockActivity extends AppCompatActivity implements View
             }
 
             if (setPinInput.getText().toString().equals(confirmPinInput.getText().toString())) {
-                AppLockPrefs.setValue("pin", setPinInput.getText().toString());
-                AppLockPrefs.setValue("p", "pin");
+                AppLockPrefs.writeFile("pin", setPinInput.getText().toString());
+                AppLockPrefs.writeFile("p", "pin");
                 Toast.makeText(this, "Set Pin Lock Successfully !", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, AppLockActivity.class));
                 finish();

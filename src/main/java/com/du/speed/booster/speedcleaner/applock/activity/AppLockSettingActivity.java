@@ -50,7 +50,7 @@ public class AppLockSettingActivity extends AppCompatActivity
      * True only for the exact string "pattern" stored under "p".
      */
     private boolean isPatternLock() {
-        return "pattern".equals(AppLockPrefs.getString("p"));
+        return "pattern".equals(AppLockPrefs.readFile("p"));
     }
 
     @Override

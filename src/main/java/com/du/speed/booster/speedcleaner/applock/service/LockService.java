@@ -59,7 +59,7 @@ public class LockService extends Service {
                         Intent launchIntent;
                         // Same rule as the settings screen: only "pattern" picks the pattern
                         // screen, anything else picks PIN.
-                        switch (AppLockPrefs.getString("p")) {
+                        switch (AppLockPrefs.readFile("p")) {
                             case "pattern":
                                 launchIntent = new Intent(context, AppLockEnterPatternActivity.class);
                                 break;

@@ -82,9 +82,9 @@ public class AppManagerPreInstallRecoverActivity extends c implements View.OnCli
             @Override
             public void run() {
                 ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(AppManagerPreInstallRecoverActivity.this);
-                appInfoUtil.scanApps(new ScanAppInfoUtil.ScanCallback() {
+                appInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanned(List<AppInfo> pkgs) {
+                    public void onScanCompleted(List<AppInfo> pkgs) {
                         PackageManager pm = getPackageManager();
                         for (AppInfo info : pkgs) {
                             // Keeps every scanned app whose enabled state is anything other than

@@ -53,7 +53,7 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
     }
 
     /**
-     * Runs on the UI thread and calls getApkInfo for each backup there. It appends to backUpApps
+     * Runs on the UI thread and calls parseApkInfo for each backup there. It appends to backUpApps
      * without clearing it, so a second call would list every backup twice.
      */
     public void loadBackUpApps() {
@@ -64,7 +64,7 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
             for (File file : files) {
                 // Only .apk files count; anything else in the folder is ignored.
                 if (file.getName().endsWith(".apk")) {
-                    backUpApps.add(appInfoUtil.getApkInfo(file.getAbsolutePath()));
+                    backUpApps.add(appInfoUtil.parseApkInfo(file.getAbsolutePath()));
                 }
             }
         }

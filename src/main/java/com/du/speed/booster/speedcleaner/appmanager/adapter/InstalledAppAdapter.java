@@ -52,10 +52,10 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
         holder.checkBox.setChecked(checkedStates[position]);
         holder.appName.setText(apps.get(position).appName);
         // A size of 0 leaves the size field blank instead of showing a formatted zero.
-        if (0 == apps.get(position).size) {
+        if (0 == apps.get(position).totalSize) {
             holder.appSize.setText("");
         } else {
-            holder.appSize.setText(FormatUtils.formatSize(apps.get(position).size));
+            holder.appSize.setText(FormatUtils.formatSize(apps.get(position).totalSize));
         }
         Glide.with(context).load(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
 

@@ -65,9 +65,9 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
             @Override
             public void run() {
                 ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(n());
-                appInfoUtil.scanApps(new ScanAppInfoUtil.ScanCallback() {
+                appInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanned(List<AppInfo> pkgs) {
+                    public void onScanCompleted(List<AppInfo> pkgs) {
                         PackageManager pm = p().getPackageManager();
                         for (AppInfo info : pkgs) {
                             // only apps still in their default enabled state

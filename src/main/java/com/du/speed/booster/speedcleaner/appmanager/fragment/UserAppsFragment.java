@@ -145,9 +145,9 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
             @Override
             public void run() {
                 ScanAppInfoUtil scanAppInfoUtil = new ScanAppInfoUtil(n());
-                scanAppInfoUtil.scan(new ScanAppInfoUtil.ScanCallback() {
+                scanAppInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanned(List<AppInfo> appInfos) {
+                    public void onScanCompleted(List<AppInfo> appInfos) {
                         UserAppsFragment.this.appInfos.addAll(appInfos);
                         // 233 is the only message code ScanResultHandler acts on, so the two must
                         // stay in step.
@@ -261,7 +261,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                                 appNameText.setText(selected.get(backupProgress).appName);
                                                 // The target is named after appName, so two selected
                                                 // apps with the same name write to the same file.
-                                                FileUtils.copyFile(selected.get(backupProgress).apkPath,
+                                                FileUtils.copyFile(selected.get(backupProgress).sourceDir,
                                                         BACKUP_PATH + selected.get(backupProgress).appName + ".apk");
                                                 backupProgress += 1;
                                                 percentText.setText(backupProgress + "/" + backupTotal);

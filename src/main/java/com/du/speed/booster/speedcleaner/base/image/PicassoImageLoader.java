@@ -7,13 +7,13 @@ import com.du.speed.booster.speedcleaner.util.DisplayUtils;
 import com.du.speed.booster.speedcleaner.base.MyApplication;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.l;
+import com.squareup.picasso.UrlConnectionDownloader;
 
 /**
  * Holds one Picasso built once from the application context and shared by every load.
  */
 public class PicassoImageLoader implements ImageLoaderEngine{
-    private l downloader;
+    private UrlConnectionDownloader downloader;
     private Picasso picasso;
     PicassoImageLoader(){
         initialize();
@@ -25,11 +25,11 @@ public class PicassoImageLoader implements ImageLoaderEngine{
     private void initialize(){
         try {
             if (downloader == null) {
-                downloader = new l(MyApplication.getAppContext());
+                downloader = new UrlConnectionDownloader(MyApplication.getAppContext());
             }
             if (picasso==null){
                 picasso=new Picasso.Builder(MyApplication.getAppContext())
-                        .a(downloader).build();
+                        .downloader(downloader).build();
             }
         }catch (Exception e){}
     }
@@ -44,17 +44,17 @@ public class PicassoImageLoader implements ImageLoaderEngine{
         }
         initialize();
         try {
-            RequestCreator requestCreator=picasso.a(imagePath);
+            RequestCreator requestCreator=picasso.load(imagePath);
             if (options.placeholderRes!=0){
-                requestCreator.a(options.placeholderRes);
+                requestCreator.placeholder(options.placeholderRes);
             }
             if(options.errorRes!=0){
-                requestCreator.b(options.errorRes);
+                requestCreator.error(options.errorRes);
             }
             // Resizing happens only when both dimensions are set. The dp values are converted to
             // pixels here.
             if (options.width>0&&options.height>0){
-                requestCreator.a(DisplayUtils.dpToPx(options.width), DisplayUtils.dpToPx(options.height));
+                requestCreator.resize(DisplayUtils.dpToPx(options.width), DisplayUtils.dpToPx(options.height));
             }
             requestCreator.config(options.config).into(imageView);
         }catch (Exception e){}

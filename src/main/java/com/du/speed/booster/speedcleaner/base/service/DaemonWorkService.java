@@ -15,33 +15,33 @@ public class DaemonWorkService extends AbsWorkService {
     }
 
     @Override
-    public Boolean a(Intent intent, int flags, int startId) {
+    public Boolean shouldStopService(Intent intent, int flags, int startId) {
         return null;
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onServiceKilled(Intent intent) {
 
     }
 
     @Override
-    public Boolean b(Intent intent, int flags, int startId) {
+    public Boolean isWorkRunning(Intent intent, int flags, int startId) {
         return null;
     }
 
 
     @Override
-    public void c(Intent intent, int flags, int startId) {
+    public void startWork(Intent intent, int flags, int startId) {
 
     }
 
     @Override
-    public void d(Intent intent, int flags, int startId) {
+    public void stopWork(Intent intent, int flags, int startId) {
 
     }
 
     @Override
-    public IBinder a(Intent intent, Void alwaysNull) {
+    public IBinder onBind(Intent intent, Void alwaysNull) {
         return null;
     }
 }

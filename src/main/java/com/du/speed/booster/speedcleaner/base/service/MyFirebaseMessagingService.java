@@ -6,13 +6,13 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Calls AdSdk.init only when the message's a() is non-null. Other messages are ignored.
+ * Calls AdSdk.init only when the message has a notification part. Other messages are ignored.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        if (remoteMessage.a() != null) {
+        if (remoteMessage.getNotification() != null) {
             AdSdk.init(MyApplication.getAppContext(), "");
         }
     }

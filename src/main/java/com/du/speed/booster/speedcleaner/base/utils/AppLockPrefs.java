@@ -33,8 +33,8 @@ public class AppLockPrefs {
 	 */
 	public static String readFile(String sFileName){
 
-		String sFilePath = "/data/data/" + MyApplication.getInstance().getPackageName() +"/files/"+ sFileName;
-		final File file = new File(sFilePath);
+		// The directory openFileOutput writes to in writeFile.
+		final File file = new File(MyApplication.getInstance().getApplicationContext().getFilesDir(), sFileName);
 
 		StringBuilder fileContents = new StringBuilder();
 		try {

@@ -29,7 +29,7 @@ public class NumberAnimTextView extends AppCompatTextView {
   }
 
   public void animateNumber(long from, long to) {
-    animateText(FormatUtils.formatShortSize(from), FormatUtils.formatShortSize(to));
+    animateText(FormatUtils.formatSize(from), FormatUtils.formatSize(to));
   }
 
   /**
@@ -44,7 +44,7 @@ public class NumberAnimTextView extends AppCompatTextView {
       start = Float.parseFloat(from.substring(0, from.length() - 1));
       target = Float.parseFloat(to.substring(0, to.length() - 1));
     } catch (Throwable throwable) {
-      EventLogger.log(throwable.getMessage());
+      EventLogger.logEvent(throwable.getMessage());
       setText(to);
       return;
     }

@@ -61,7 +61,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
         e.printStackTrace();
       }
     }
-    String durationText = FormatUtils.getInstance().formatDuration(duration);
+    String durationText = FormatUtils.getInstance().formatMinSec(duration);
 
     holder.durationView.setText(durationText);
 
@@ -72,7 +72,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
     String formatText = "";
     try {
       size = Long.parseLong(strSize);
-      formatText = FormatUtils.getInstance().formatFileSize(size);
+      formatText = FormatUtils.getInstance().formatBytes(size);
     } catch (NumberFormatException e) {
       e.printStackTrace();
     }

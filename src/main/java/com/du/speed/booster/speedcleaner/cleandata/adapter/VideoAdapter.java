@@ -64,14 +64,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         e.printStackTrace();
       }
     }
-    String durationText = FormatUtils.getInstance().formatFileSize(duration);
+    String durationText = FormatUtils.getInstance().formatMinSec(duration);
 
     holder.durationView.setText(durationText);
 
     // The size must be a decimal long. Nothing catches a parse failure here, so it propagates out
     // of onBindViewHolder.
     long size = Long.parseLong(items.get(position).getSize());
-    String formatText = FormatUtils.getInstance().formatFileSize(size);
+    String formatText = FormatUtils.getInstance().formatBytes(size);
     holder.sizeView.setText(formatText);
     holder.dateView.setText(items.get(position).getDateTime());
 

@@ -112,17 +112,17 @@ public class CleanMemoryActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void run() {
                 ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(CleanMemoryActivity.this);
-                appInfoUtil.scanApps(new ScanAppInfoUtil.ScanCallback() {
+                appInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanFinished(List<AppInfo> list) {
+                    public void onScanCompleted(List<AppInfo> list) {
                         chosenMemory = 0;//选择的内存
 
-                        // Only apps reporting a nonzero memorySize are listed and counted;
+                        // Only apps reporting a nonzero codeSize are listed and counted;
                         // chosenMemory is their sum, e.g. 120 + 80 gives 200.
                         for (AppInfo appInfo : list) {
-                            if(appInfo.memorySize!=0){
+                            if(appInfo.codeSize!=0){
                                 selectedApps.add(appInfo);
-                                chosenMemory += appInfo.memorySize;
+                                chosenMemory += appInfo.codeSize;
                             }
                         }
 
@@ -166,7 +166,7 @@ public class CleanMemoryActivity extends AppCompatActivity implements View.OnCli
                 // per item; the old value is kept so the counter animates from it to the new one.
                 chosenMemory = 0;
                 for (AppInfo selectedApp : adapter.getSelectedApps()) {
-                    chosenMemory += selectedApp.memorySize;
+                    chosenMemory += selectedApp.codeSize;
                 }
 
                 totalMemoryView.animateNumber(initMem,chosenMemory);
@@ -242,7 +242,7 @@ public class CleanMemoryActivity extends AppCompatActivity implements View.OnCli
             // "boost_package" preferences, replacing any earlier time for that package.
             for (AppInfo selectedApp : adapter.getSelectedApps()) {
                 //写入优化时间戳
-                SPUtils.getInstance("boost_package").put(selectedApp.packageInfo.packageName, optimiseTimeStamp);
+                SPUtils.getInstance("boost_package").put(selectedApp.packageName, optimiseTimeStamp);
             }
             Intent intent = new Intent(this, CleanMemoryFinishAnimActivity.class);
             // The total passed on decides the next screen: nonzero plays the boost animation, zero

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
-import com.du.speed.booster.speedcleaner.base.bean.AppItem;
-import com.du.speed.booster.speedcleaner.base.utils.FileSizeUtils;
+import com.du.speed.booster.speedcleaner.base.model.AppInfo;
+import com.du.speed.booster.speedcleaner.base.utils.FormatUtils;
 import com.du.speed.booster.speedcleaner.cleanmemory.R;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class AppListAdapter extends RecyclerView.a_2 {
 
-    private ArrayList<AppItem> apps;
-    private ArrayList<AppItem> selectedApps = new ArrayList<>();
+    private ArrayList<AppInfo> apps;
+    private ArrayList<AppInfo> selectedApps = new ArrayList<>();
     private boolean[] selected;
     private Context context;
     private OnSelectionChangedListener listener;
@@ -32,7 +32,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
      * apps must be non-null, since addAll throws on null. All apps start in selectedApps to match
      * the all-checked default.
      */
-    public AppListAdapter(ArrayList<AppItem> apps) {
+    public AppListAdapter(ArrayList<AppInfo> apps) {
         this.apps = apps;
         selectedApps.addAll(apps);
     }
@@ -65,13 +65,13 @@ public class AppListAdapter extends RecyclerView.a_2 {
         }
 
         holder.check.setChecked(selected[holder.d()]);
-        holder.appName.setText(apps.get(holder.d()).name);
+        holder.appName.setText(apps.get(holder.d()).appName);
         c_2.b(context)
-                .a(apps.get(holder.d()).info.loadIcon(context.getPackageManager()))
+                .a(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager()))
                 .a(holder.icon);
         // A zero size leaves the size and unit views as they were.
-        if(apps.get(holder.d()).size != 0){
-            String size = FileSizeUtils.formatSize(apps.get(holder.d()).size );
+        if(apps.get(holder.d()).codeSize != 0){
+            String size = FormatUtils.formatSize(apps.get(holder.d()).codeSize );
             // last character is the unit
             if(size.length() > 1) {
                 holder.appSize.setText(size.substring(0, size.length() - 1));
@@ -84,7 +84,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
                 // The flag flips first, then selectedApps is brought in line before the listener
                 // is told, so a listener reading getSelectedApps sees the new state.
                 selected[holder.d()] = !selected[holder.d()];
-                AppItem app = apps.get(position);
+                AppInfo app = apps.get(position);
                 if (selected[position]) {
                     selectedApps.add(app);
                 } else {
@@ -102,7 +102,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
     /**
      * Returns the live list, not a copy, so changes made by the caller show up in the adapter.
      */
-    public ArrayList<AppItem> getSelectedApps() {
+    public ArrayList<AppInfo> getSelectedApps() {
         return selectedApps;
     }
 

@@ -77,7 +77,7 @@ public class CoolingAnimActivity extends AppCompatActivity
 			}
 		});
 		ScanAppInfoUtil util = new ScanAppInfoUtil(this);
-		util.startScan();
+		util.stopOtherServices();
 		rotationAnimator.start();
 	}
 

@@ -65,10 +65,10 @@ public class CpuTempActivity extends AppCompatActivity implements View.OnClickLi
 	private void initViews()
 	{
 		ScanAppInfoUtil scanAppInfoUtil = new ScanAppInfoUtil(this);
-		scanAppInfoUtil.scanAppList( new ScanAppInfoUtil.ScanCallback()
+		scanAppInfoUtil.scanInstalledPackages( new ScanAppInfoUtil.ScanCallback()
 		{
 			@Override
-			public void onScanComplete(final List<AppInfo> scanAppList)
+			public void onScanCompleted(final List<AppInfo> scanAppList)
 			{
 				appList.addAll(scanAppList);
 				RecyclerView.Adapter adapter = recyclerView.getAdapter();

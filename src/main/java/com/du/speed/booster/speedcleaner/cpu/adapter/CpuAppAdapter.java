@@ -62,7 +62,7 @@ public class CpuAppAdapter extends RecyclerView.Adapter<CpuAppAdapter.CpuAppView
 		// A null entry binds nothing, and the holder keeps whatever it last showed.
 		if (items.get(position) != null)
 		{
-			h.name.setText(items.get(position).name);
+			h.name.setText(items.get(position).appName);
 			Glide.with(MyApplication.getAppContext()).load(items.get(position).applicationInfo
 					.loadIcon(MyApplication.getAppContext().getPackageManager()))
 					.into(h.icon);

@@ -124,17 +124,17 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         resultHandler.sendMessage(msg);
 
         //应用缓存
-        new ScanAppInfoUtil(JunkFilesActivity.this).scan(new ScanAppInfoUtil.ScanCallback() {
+        new ScanAppInfoUtil(JunkFilesActivity.this).scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
 
           @Override
-          public void onScanFinished(List<AppInfo> list) {
+          public void onScanCompleted(List<AppInfo> list) {
             List<JunkFileItem> items = new ArrayList<>();
             long size = 0;
             for (AppInfo info : list) {
               // Only apps with more than 25 * 1024 = 25,600 bytes of cache are listed and counted
               // toward the category size.
               if (info.cacheSize > 25 * 1024) {
-                JunkFileItem item = new JunkFileItem(info.appName, info.appDetail, FormatUtils.formatSize(info.cacheSize));
+                JunkFileItem item = new JunkFileItem(info.appName, info.packageName, FormatUtils.formatSize(info.cacheSize));
                 item.appInfo = info.applicationInfo;
                 items.add(item);
                 size += info.cacheSize;
@@ -150,15 +150,15 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         }, false, true);
 
         //系统缓存
-        new ScanAppInfoUtil(JunkFilesActivity.this).scan(new ScanAppInfoUtil.ScanCallback() {
+        new ScanAppInfoUtil(JunkFilesActivity.this).scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
 
           @Override
-          public void onScanFinished(List<AppInfo> list) {
+          public void onScanCompleted(List<AppInfo> list) {
             List<JunkFileItem> items = new ArrayList<>();
             long size = 0;
             for (AppInfo info : list) {
               if (info.cacheSize > 25 * 1024) {
-                JunkFileItem item = new JunkFileItem(info.appName, info.appDetail, FormatUtils.formatSize(info.cacheSize));
+                JunkFileItem item = new JunkFileItem(info.appName, info.packageName, FormatUtils.formatSize(info.cacheSize));
                 item.appInfo = info.applicationInfo;
                 items.add(item);
                 size += info.cacheSize;

@@ -60,9 +60,9 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                new ScanAppInfoUtil(JunkFilesAnimActivity.this).scanApps(new ScanAppInfoUtil.ScanCallback() {
+                new ScanAppInfoUtil(JunkFilesAnimActivity.this).scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
-                    public void onScanFinished(List<AppInfo> appInfoList) {
+                    public void onScanCompleted(List<AppInfo> appInfoList) {
                         // This is assigned before the message is sent, so the handler sees the
                         // list when 233 arrives.
                         junkItems = appInfoList;

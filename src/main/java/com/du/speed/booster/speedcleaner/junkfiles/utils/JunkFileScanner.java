@@ -49,12 +49,12 @@ public class JunkFileScanner {
                     // The name is the text after the last '/'. A path with no '/' keeps the whole
                     // string.
                     String name = filepath.substring(filepath.lastIndexOf("/") + 1);
-                    JunkFileItem item = new JunkFileItem(name, filepath, FormatUtils.getFileSize(filepath));
+                    JunkFileItem item = new JunkFileItem(name, filepath, FormatUtils.formatFileLength(filepath));
 
                     // Only ".apk", ".log" and ".zip" get extras. An apk whose info can't be read
                     // keeps its file name.
                     if (".apk".equals(suffix)) {
-                        AppInfo appInfo = new ScanAppInfoUtil(context).getApkInfo(filepath);
+                        AppInfo appInfo = new ScanAppInfoUtil(context).parseApkInfo(filepath);
                         if (appInfo != null) {
                             item.appInfo = appInfo.applicationInfo;
                             item.name = appInfo.appName;

@@ -1,0 +1,43 @@
+package com.android.adsdk.mediation.constant;
+
+/**
+ * The ad channels a config may name, by the "Id" of its entries. ChannelIdA to ChannelIdF are the
+ * config parser's names for the same six ids.
+ */
+public class ChannelIds {
+
+    public enum ChannelId {
+        ADMOB(1, "AdMob"),
+        FACEBOOK(2, "Facebook"),
+        ADMOB_SECONDARY(3, "AdMob2"),
+        DU(4, "Du"),
+        MOPUB(5, "MoPub"),
+        MYTARGET(6, "myTarget"),
+        ChannelIdA(1, "AdMob"),
+        ChannelIdB(2, "Facebook"),
+        ChannelIdC(3, "AdMob2"),
+        ChannelIdD(4, "Du"),
+        ChannelIdE(5, "MoPub"),
+        ChannelIdF(6, "myTarget");
+
+        public final int id;
+        private final String platform;
+
+        ChannelId(int id, String platform) {
+            this.id = id;
+            this.platform = platform;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getValue() {
+            return id;
+        }
+
+        public String getPlatform() {
+            return platform;
+        }
+    }
+}

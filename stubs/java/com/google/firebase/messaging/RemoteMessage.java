@@ -1,0 +1,40 @@
+// Stand-in for Firebase Cloud Messaging: a received message. Its notification part is the
+// extras "gcm.notification.title" and "gcm.notification.body", as FCM delivers them.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+public final class RemoteMessage {
+
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /** Null when the message carries no notification part (a data-only message). */
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        if (title == null && body == null) return null;
+        return new Notification(title, body);
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
