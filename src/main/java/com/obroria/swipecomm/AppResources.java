@@ -36,4 +36,32 @@ public class AppResources {
 		public static final int ic_wifi_on = R.drawable.ic_wifi_on;
 	}
 
+	public static final class ColorRes {
+		public static final int indicator_color = R.color.indicator_color;
+		public static final int angleview_arc_theme_background = R.color.angleview_arc_theme_background;
+	}
+
+	public static final class DimenRes {
+		public static final int angleindicator_size = R.dimen.angleindicator_size;
+		public static final int angleindicator_theme_size = R.dimen.angleindicator_theme_size;
+		public static final int angleindicator_theme_innersize = R.dimen.angleindicator_theme_innersize;
+		public static final int angleindicator_theme_outersize = R.dimen.angleindicator_theme_outersize;
+		public static final int angleview_indicatorview_distance = R.dimen.angleview_indicatorview_distance;
+		public static final int angle_view_theme_left_text_offset_h = R.dimen.angle_view_theme_left_text_offset_h;
+		public static final int angle_view_theme_right_text_offset_h = R.dimen.angle_view_theme_right_text_offset_h;
+		public static final int angle_view_theme_text_offset_v = R.dimen.angle_view_theme_text_offset_v;
+	}
+
+	public static final class StringRes {
+		public static final int recent = R.string.recent;
+		public static final int frequent = R.string.frequent;
+		public static final int toolbox = R.string.toolbox;
+	}
+
+	public static final class IdRes {
+		public static final int angle_item_delete = R.id.angle_item_delete;
+		public static final int check_item_title = R.id.check_item_title;
+		public static final int check_item_check = R.id.check_item_check;
+	}
+
 }

@@ -17,6 +17,7 @@ import android.os.HandlerThread;
 import android.util.Log;
 
 import com.obroria.swipecomm.util.IconUtils;
+import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
 import com.mobile.library.swipe.app.SwipeManager;
@@ -173,7 +174,28 @@ public class SwipeLoader extends BroadcastReceiver {
 			loadShortcuts();
 			notifyLoadEnd();
 			loadLauncherActivities();
+			loadHomeActivities();
+			loadTools();
 			applyWorkspace();
+		}
+
+		/**
+		 * The home screens, as items whose launch component is the home activity.
+		 */
+		private void loadHomeActivities() {
+			Intent intent = new Intent(Intent.ACTION_MAIN, null);
+			intent.addCategory(Intent.CATEGORY_HOME);
+			PackageManager packageManager = context.getPackageManager();
+			List<ResolveInfo> homes = packageManager.queryIntentActivities(intent, 0);
+			workspace.enabledApps.clear();
+			for (ResolveInfo home : homes) {
+				workspace.enabledApps.add(new AppItem(packageManager, home, iconProvider, labelCache));
+			}
+		}
+
+		private void loadTools() {
+			workspace.tools.clear();
+			workspace.tools.addAll(ActionHandler.getInstance().getTools(context));
 		}
 
 		/**

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
@@ -11,12 +12,18 @@ import com.mobile.library.swipe.app.SwipeManager;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
 import com.obroria.swipecomm.SwipeItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test help: launcher apps on the device, and a LoadCallback that keeps what the loader reported. */
+/**
+ * Test help: launcher apps on the device, the app's worker threads, and a LoadCallback that keeps
+ * what the loader reported.
+ */
 public class LoadRecorder implements SwipeLoader.LoadCallback {
 
     public final List<String> events = new ArrayList<>();
@@ -44,6 +51,21 @@ public class LoadRecorder implements SwipeLoader.LoadCallback {
         SwipeLoader loader = controller.attachService(this);
         loader.startLoading();
         return loader;
+    }
+
+    /** The app's plain worker threads (the swipe start, the load) finish; the main looper runs what they posted. */
+    public static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            // idle pool workers (also named Thread-n) wait for work elsewhere
+            boolean waiting = thread.getKey().getState() == Thread.State.WAITING
+                    || thread.getKey().getState() == Thread.State.TIMED_WAITING;
+            if (thread.getKey().getName().startsWith("Thread-")
+                    && (!waiting || Arrays.toString(thread.getValue()).contains("com.mobile.library.swipe"))) {
+                thread.getKey().join(5000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static List<String> titles(List<? extends SwipeItem> items) {

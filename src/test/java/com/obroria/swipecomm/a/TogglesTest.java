@@ -53,6 +53,8 @@ public class TogglesTest {
 
     @Test
     public void bluetooth() {
+        // the singleton keeps the adapter of the test that made it (the fan's tools make it too)
+        ReflectionHelpers.setStaticField(BluetoothToggle.class, "instance", null);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         adapter.disable();
         BluetoothToggle toggle = BluetoothToggle.getInstance();

@@ -1,5 +1,6 @@
 package com.mobile.library.swipe.app;
 
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -40,10 +41,15 @@ public class SwipeManager {
     };
 
     /**
-     * Call once after getInstance and before attachService, since attachService uses the receiver
-     * created here. Each call builds a new IconProvider and SwipeLoader.
+     * Call after getInstance and before attachService, since attachService uses the receiver
+     * created here. The first call (and the first after unregister) builds a new IconProvider and
+     * SwipeLoader; while they are registered a call changes nothing, so a running service keeps
+     * the loader it attached to.
      */
     public void register() {
+        if (receiver != null) {
+            return;
+        }
         appLoader = new IconProvider(context);
         receiver = new SwipeLoader(this, context, appLoader);
         IntentFilter filter1 = new IntentFilter();
@@ -63,10 +69,26 @@ public class SwipeManager {
         context.registerReceiver(receiver, filter2);
         context.getContentResolver().registerContentObserver(
                 ItemsContract.ITEMS_URI, true, observer);
+        // The loader reaches the provider through setProvider, which the provider calls from its
+        // onCreate. Android creates it before the app starts; a host that creates providers on
+        // first use creates it here, before the first load.
+        ContentProviderClient client = context.getContentResolver()
+                .acquireContentProviderClient(ItemsContract.ITEMS_URI);
+        if (client != null) {
+            client.release();
+        }
     }
 
+    /**
+     * Undoes register: the receiver and the content observer. A second call changes nothing.
+     */
     public void unregister() {
+        if (receiver == null) {
+            return;
+        }
         context.unregisterReceiver(receiver);
+        context.getContentResolver().unregisterContentObserver(observer);
+        receiver = null;
     }
 
     public SwipeLoader attachService(SwipeLoader.LoadCallback service) {

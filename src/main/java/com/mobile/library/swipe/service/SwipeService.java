@@ -129,8 +129,6 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
                 showPreviewView();
             }
             setupViews();
-        } else {
-            checkOverlayPermission();
         }
 
         // Set even when the overlay permission is missing and no views were created.
@@ -198,7 +196,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         registerReceiver(stateReceiver, filter);
 
         settingsObserver = new SettingsObserver(this, mainHandler);
-        getContentResolver().registerContentObserver(android.provider.Settings.Secure.getUriFor("mobile_data"), false, settingsObserver);
+        getContentResolver().registerContentObserver(android.provider.Settings.Global.getUriFor("mobile_data"), false, settingsObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false, settingsObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), false, settingsObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS_MODE), false, settingsObserver);
@@ -217,7 +215,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         new Thread(new Runnable() {
             @Override
             public void run() {
-                itemProvider.load();
+                itemProvider.startLoading();
             }
         }).start();
     }
@@ -416,8 +414,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     public void refreshAngleView() {
-        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentApps(SwipeService.this)
-                , itemProvider.getAppData().apps);
+        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentTasks2(SwipeService.this)
+                , itemProvider.getWorkspace().apps);
     }
 
     @Override
@@ -430,19 +428,35 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
     }
 
+    // The loader reports from its own thread; the views take the results on the main thread.
     @Override
-    public void onFavoritesLoaded(ArrayList<AppItem> apps) {
-        swipeLayout.getAngleLayout().getAngleView().setApplications(apps);
+    public void onFavoritesLoaded(final ArrayList<AppItem> apps) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                swipeLayout.getAngleLayout().getAngleView().setApplications(apps);
+            }
+        });
     }
 
     @Override
-    public void onToolsLoaded(ArrayList<ActionItem> apps) {
-        swipeLayout.getAngleLayout().getAngleView().setTools(apps);
+    public void onToolsLoaded(final ArrayList<ActionItem> apps) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                swipeLayout.getAngleLayout().getAngleView().setTools(apps);
+            }
+        });
     }
 
     @Override
     public void onLoadFinished() {
-        swipeLayout.getAngleLayout().getAngleView().refresh();
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                swipeLayout.getAngleLayout().getAngleView().refresh();
+            }
+        });
     }
 
     @Override
@@ -517,14 +531,14 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         Object tag = view.getTag();
         if (tag instanceof AppItem) {
             AppItem appItem = (AppItem) tag;
-            int code = appItem.delete(SwipeService.this);
+            int code = appItem.deleteByIntent(SwipeService.this);
             // The view refreshes only when delete reports a positive result.
             if (code > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
         } else if (tag instanceof ActionItem) {
             ActionItem actionItem = (ActionItem) tag;
-            int code = actionItem.delete(SwipeService.this);
+            int code = actionItem.deleteByAction(SwipeService.this);
             if (code > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
@@ -537,13 +551,13 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         switch (tab) {
             case 1:
                 swipeLayout.showEditTools();
-                swipeLayout.getEditToolsLayout().setGridData(itemProvider.getToolData().tools);
-                swipeLayout.getEditToolsLayout().setSelectedData(itemProvider.getSelectedTools(this));
+                swipeLayout.getEditToolsLayout().setGridData(itemProvider.getWorkspace().tools);
+                swipeLayout.getEditToolsLayout().setSelectedData(itemProvider.loadShortcutItems(this));
                 break;
             case 2:
                 swipeLayout.showEditFavorite();
-                swipeLayout.getEditFavoriteLayout().setData(itemProvider.getAppData().apps);
-                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.getFavorites((Context) this));
+                swipeLayout.getEditFavoriteLayout().setData(itemProvider.getWorkspace().apps);
+                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.loadAppItems((Context) this));
                 break;
         }
     }
@@ -555,16 +569,16 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
             // The hidden dialog is always dismissed. The data reload and the reset to edit state 0
             // happen only when something changed.
-            if (swipeLayout.getEditFavoriteLayout().isChanged()) {
-                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.getFavorites((Context) this));
+            if (swipeLayout.getEditFavoriteLayout().commit()) {
+                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.loadAppItems((Context) this));
                 swipeLayout.getAngleLayout().getAngleView().refresh();
                 swipeLayout.getAngleLayout().setEditState(0);
             }
         } else if (view == swipeLayout.getEditToolsLayout()) {
             swipeLayout.hideEditTools();
 
-            if (swipeLayout.getEditToolsLayout().isChanged()) {
-                swipeLayout.getAngleLayout().getAngleView().setTools(itemProvider.getSelectedTools(this));
+            if (swipeLayout.getEditToolsLayout().commit()) {
+                swipeLayout.getAngleLayout().getAngleView().setTools(itemProvider.loadShortcutItems(this));
                 swipeLayout.getAngleLayout().getAngleView().refresh();
                 swipeLayout.getAngleLayout().setEditState(0);
             }
@@ -584,10 +598,10 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     public void onSyncEdit(int tab) {
         if (tab == 1) {
             ArrayList<ActionItem> actionItems = swipeLayout.getAngleLayout().getAngleView().getToolsArrayList();
-            swipeLayout.getEditToolsLayout().bindData(this, itemProvider.getSelectedTools(this), actionItems);
+            swipeLayout.getEditToolsLayout().persistIfChanged(this, itemProvider.loadShortcutItems(this), actionItems);
         } else if (tab == 2) {
             ArrayList<AppItem> appItems = swipeLayout.getAngleLayout().getAngleView().getItemApplications();
-            swipeLayout.getEditFavoriteLayout().bindData(this, itemProvider.getFavorites((Context) SwipeService.this), appItems);
+            swipeLayout.getEditFavoriteLayout().persistIfChanged(this, itemProvider.loadAppItems((Context) SwipeService.this), appItems);
         }
     }
 
@@ -627,8 +641,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         ActivityManager.RunningTaskInfo info = runningTasks.get(0);
         String packageName = info.topActivity.getPackageName();
         String className = info.topActivity.getClassName();
-        for (int i = 0; i < itemProvider.getAppData().enabledApps.size(); ++i) {
-            AppItem application = itemProvider.getAppData().enabledApps.get(i);
+        for (int i = 0; i < itemProvider.getWorkspace().enabledApps.size(); ++i) {
+            AppItem application = itemProvider.getWorkspace().enabledApps.get(i);
             // Both package and class name must match the item's launch component, so another
             // activity of the same app does not match.
             if (packageName.equals(application.launchIntent.getComponent().getPackageName())
@@ -664,8 +678,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             String packageName = info.topActivity.getPackageName();
             String className = info.topActivity.getClassName();
             // The excluded list is fetched again on every iteration and again for each element.
-            for (int i = 0; i < itemProvider.getExcludedApps(SwipeService.this).size(); ++i) {
-                AppItem application = (AppItem) itemProvider.getExcludedApps(SwipeService.this).get(i);
+            for (int i = 0; i < itemProvider.loadFavouriteIntents(SwipeService.this).size(); ++i) {
+                AppItem application = (AppItem) itemProvider.loadFavouriteIntents(SwipeService.this).get(i);
                 if (packageName.equals(application.launchIntent.getComponent().getPackageName())
                         && className.equals(application.launchIntent.getComponent().getClassName())) {
                     return true;
@@ -676,8 +690,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     /**
-     * Open type 1 uses the floating button and hides the edges. Type 0 does the opposite. Other
-     * values change neither.
+     * Open type 1 uses the floating button and hides the edges. Type 0 hides the button and shows
+     * the edges of the swipe_area choice. Other values change neither.
      */
     public void applyOpenType() {
         int type = SwipeSettings.getInstance(this).getInt("swipe_open_type");
@@ -695,7 +709,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         if (type == 1) {
             hideAllEdges();
         } else if (type == 0) {
-            showAllEdges();
+            updateEdgeMode(SwipeSettings.getInstance(this).getInt("swipe_area"));
         }
 
     }
@@ -723,7 +737,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     /**
-     * Wi-Fi and Bluetooth changes redraw the tool toggles so their icons follow the system state.
+     * Wi-Fi, ringer and Bluetooth changes redraw the tool toggles so their icons follow the system
+     * state.
      */
     class StateChangeReceiver extends BroadcastReceiver {
 
@@ -739,6 +754,10 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
                     NetworkToggle.isWifiEnabled2(context);
                 } else if (event.equals("android.net.wifi.STATE_CHANGE")) {
+                    swipeLayout.getAngleLayout().getAngleView().refreshToolStates();
+
+                    swipeLayout.getAngleLayout().getAngleView().requestLayout();
+                } else if (event.equals("android.media.RINGER_MODE_CHANGED")) {
                     swipeLayout.getAngleLayout().getAngleView().refreshToolStates();
 
                     swipeLayout.getAngleLayout().getAngleView().requestLayout();

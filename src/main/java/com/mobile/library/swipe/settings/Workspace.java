@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.mobile.library.swipe.IconProvider;
+import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
 
@@ -15,11 +16,14 @@ import java.util.HashSet;
 
 /**
  * What SwipeLoader loaded: apps holds every launcher activity, sorted by label, with the icons of
- * the IconProvider the loader shares.
+ * the IconProvider the loader shares; enabledApps the home screens (the apps the swipe opens over
+ * when swipe_for is 0); tools every tool the swipe list can hold (ActionHandler's actions).
  */
 public class Workspace {
 
     public ArrayList<AppItem> apps = new ArrayList<AppItem>();
+    public ArrayList<AppItem> enabledApps = new ArrayList<AppItem>();
+    public ArrayList<ActionItem> tools = new ArrayList<ActionItem>();
 
     public Workspace(IconProvider iconProvider) {
     }

@@ -340,9 +340,9 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 	@Override
 	public void onClick(View v) {
 		if (v == okButton) {
-			dialogListener.onConfirm(this);
+			dialogListener.onDialogConfirm(this);
 		} else if (v == cancelButton) {
-			dialogListener.onCancel(this);
+			dialogListener.onDialogCancel(this);
 		} else if (v instanceof GridLayoutItemView) {
 			// 应用项被点击，切换收藏状态
 			AppItem tag = (AppItem) v.getTag();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mobile.library.swipe.R;
-import com.obroria.swipecomm.view.OnDialogListener;
+import com.obroria.swipecomm.view.EditDialogListener;
 
 /**
  * 自定义SwipeEditLayout布局
@@ -23,7 +23,7 @@ public abstract class SwipeEditLayout extends RelativeLayout {
     public Button okButton;
     public Button cancelButton;
     public int angleItemSize;
-    public OnDialogListener dialogListener;
+    public EditDialogListener dialogListener;
 
 
     public SwipeEditLayout(Context context) {
@@ -66,7 +66,7 @@ public abstract class SwipeEditLayout extends RelativeLayout {
         return true;
     }
 
-    public void setOnDialogListener(OnDialogListener dialog) {
+    public void setOnDialogListener(EditDialogListener dialog) {
         this.dialogListener = dialog;
     }
 

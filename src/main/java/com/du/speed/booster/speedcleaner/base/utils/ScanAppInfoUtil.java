@@ -284,30 +284,31 @@ public class ScanAppInfoUtil {
 
         @Override
         public void onGetStatsCompleted(PackageStats stats, boolean succ) {
-            // A query that returns no stats leaves the sizes at 0; the app is still added and
+            // A query that returns no stats counts as all sizes 0; the app is still added and
             // counted.
-            if (stats != null) {
-                appItem.cacheSize =stats.cacheSize;
-                appItem.codeSize=stats.codeSize;
-                appItem.dataSize=stats.dataSize;
-
-                // sizes of packages cleaned or boosted within the last 15 minutes count as zero
-                long now = System.currentTimeMillis();
-                // A missing timestamp reads as 0, so the difference is huge and nothing is zeroed. The
-                // window is 15 * 60 * 1000 = 900000 ms.
-                long deltatime = now - SPUtils.getInstance("clean_package").getLong(stats.packageName, 0);
-                if (deltatime < 15*60*1000 ) {
-                    appItem.cacheSize = 0;
-                }
-                deltatime = now - SPUtils.getInstance("boost_package").getLong(stats.packageName, 0);
-                if (deltatime < 15*60*1000 ) {
-                    appItem.codeSize = 0;
-                }
-                // Built from the raw stats, so the zeroing above does not lower totalSize. For
-                // example, an app cleaned 10 minutes ago shows cacheSize 0 while its total still
-                // includes the cache.
-                appItem.totalSize = stats.cacheSize+stats.codeSize+ stats.dataSize;
+            if (stats == null) {
+                stats = new PackageStats(appItem.packageName);
             }
+            appItem.cacheSize =stats.cacheSize;
+            appItem.codeSize=stats.codeSize;
+            appItem.dataSize=stats.dataSize;
+
+            // sizes of packages cleaned or boosted within the last 15 minutes count as zero
+            long now = System.currentTimeMillis();
+            // A missing timestamp reads as 0, so the difference is huge and nothing is zeroed. The
+            // window is 15 * 60 * 1000 = 900000 ms.
+            long deltatime = now - SPUtils.getInstance("clean_package").getLong(stats.packageName, 0);
+            if (deltatime < 15*60*1000 ) {
+                appItem.cacheSize = 0;
+            }
+            deltatime = now - SPUtils.getInstance("boost_package").getLong(stats.packageName, 0);
+            if (deltatime < 15*60*1000 ) {
+                appItem.codeSize = 0;
+            }
+            // Built from the raw stats, so the zeroing above does not lower totalSize. For
+            // example, an app cleaned 10 minutes ago shows cacheSize 0 while its total still
+            // includes the cache.
+            appItem.totalSize = stats.cacheSize+stats.codeSize+ stats.dataSize;
             appList.add(appItem);
             if(completedCount.incrementAndGet()==totalCount){
                 callback.onScanCompleted(appList);
