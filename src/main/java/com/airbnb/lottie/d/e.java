@@ -4,15 +4,13 @@ import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * The number helpers c and f call: clamp and contains are Lottie's own; its floorMod is
- * package-private, so it is kept here.
+ * package-private, so the JDK's Math.floorMod stands in.
  */
 final class e {
 
 	/** Floor modulo: the result has the sign of y, so -1 mod 10 gives 9. */
 	static int a(float x, float y) {
-		int xi = (int) x;
-		int yi = (int) y;
-		return xi - yi * Math.floorDiv(xi, yi);
+		return Math.floorMod((int) x, (int) y);
 	}
 
 	static float b(float number, float min, float max) {

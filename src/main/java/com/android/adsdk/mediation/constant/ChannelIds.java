@@ -12,13 +12,14 @@ public class ChannelIds {
         ADMOB_SECONDARY(3, "AdMob2"),
         DU(4, "Du"),
         MOPUB(5, "MoPub"),
-        MYTARGET(6, "myTarget"),
-        ChannelIdA(1, "AdMob"),
-        ChannelIdB(2, "Facebook"),
-        ChannelIdC(3, "AdMob2"),
-        ChannelIdD(4, "Du"),
-        ChannelIdE(5, "MoPub"),
-        ChannelIdF(6, "myTarget");
+        MYTARGET(6, "myTarget");
+
+        public static final ChannelId ChannelIdA = ADMOB;
+        public static final ChannelId ChannelIdB = FACEBOOK;
+        public static final ChannelId ChannelIdC = ADMOB_SECONDARY;
+        public static final ChannelId ChannelIdD = DU;
+        public static final ChannelId ChannelIdE = MOPUB;
+        public static final ChannelId ChannelIdF = MYTARGET;
 
         public final int id;
         private final String platform;

@@ -145,11 +145,10 @@ public class AngleView extends ViewGroup implements View.OnClickListener, View.O
 	 */
 	public void refresh() {
 		removeAllViews();
-		int[] kinds = positionState == 1 ? LEFT_PAGES : RIGHT_PAGES;
 		for (int page = 0; page < 3; page++) {
 			List<AngleItemBase> items = pages.get(page);
 			items.clear();
-			if (kinds[page] == RECENT) {
+			if (kindOf(page) == RECENT) {
 				for (ActivityManager.RecentTaskInfo task : recentTasks) {
 					if (items.size() < MAX_ITEMS && task.baseIntent.getComponent() != null) {
 						AngleItemStartUp item = newItem(task, recentIcon(task.baseIntent.getComponent().getPackageName()));
@@ -159,7 +158,7 @@ public class AngleView extends ViewGroup implements View.OnClickListener, View.O
 						items.add(item);
 					}
 				}
-			} else if (kinds[page] == FAVORITES) {
+			} else if (kindOf(page) == FAVORITES) {
 				for (int i = 0; i < applications.size() && i < MAX_ITEMS; i++) {
 					items.add(newItem(applications.get(i), new BitmapDrawable(getResources(), applications.get(i).icon)));
 				}
@@ -256,9 +255,8 @@ public class AngleView extends ViewGroup implements View.OnClickListener, View.O
 	}
 
 	private int pageOf(int kind) {
-		int[] kinds = positionState == 1 ? LEFT_PAGES : RIGHT_PAGES;
 		for (int page = 0; page < 3; page++) {
-			if (kinds[page] == kind) {
+			if (kindOf(page) == kind) {
 				return page;
 			}
 		}

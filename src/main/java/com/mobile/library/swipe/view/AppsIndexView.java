@@ -55,18 +55,10 @@ public class AppsIndexView extends LinearLayout {
 			itemView.setItemIcon(app.icon);
 			itemView.setTitle(app.title.toString());
 			itemView.setTag(app);
-			itemView.getCheckBox().setChecked(isFavourite(app, favourites));
+			// favourites is the editor's newData, the list its indexOfApp searches.
+			itemView.getCheckBox().setChecked(editLayout.indexOfApp(app) > -1);
 			itemView.setOnClickListener(editLayout);
 			appsGrid.addView(itemView, new LinearLayout.LayoutParams(editLayout.angleItemSize, editLayout.angleItemSize));
 		}
-	}
-
-	private static boolean isFavourite(AppItem app, ArrayList<AppItem> favourites) {
-		for (AppItem favourite : favourites) {
-			if (favourite.launchIntent.getComponent().equals(app.launchIntent.getComponent())) {
-				return true;
-			}
-		}
-		return false;
 	}
 }
