@@ -120,6 +120,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         appManagerGroup.setOnClickListener(this);
         appLockGroup.setOnClickListener(this);
         toolbar.setOnClickListener(this); // toolbar显示滑出菜单
+        // A Group takes no touches itself: a tap on one of its views clicks the Group.
+        for (final Group group : new Group[]{memoryGroup, storageGroup, memorySpeedGroup, junkFilesGroup, appManagerGroup, appLockGroup}) {
+            for (int id : group.getReferencedIds()) {
+                findViewById(id).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        group.performClick();
+                    }
+                });
+            }
+        }
 
         //设置toolbar的margin top值为当前状态栏的高度
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar);
@@ -179,10 +190,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 break;
                             case R.id.rate:
                                 // rate us
-                                TDialog dialog = new TDialog.Builder(f())
-                                        .a(R.layout.dialog_rate)
-                                        .a(MainActivity.this, 0.9f)
-                                        .b(MainActivity.this, 0.4f)
+                                TDialog dialog = new TDialog.Builder(getSupportFragmentManager())
+                                        .setLayoutRes(R.layout.dialog_rate)
+                                        .setScreenWidthAspect(MainActivity.this, 0.9f)
+                                        .setScreenHeightAspect(MainActivity.this, 0.4f)
                                         .addOnClickListener(new int[]{R.id.ok, R.id.cancel})
                                         .setOnViewClickListener(new OnViewClickListener() {
                                             @Override
@@ -193,21 +204,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.du.speed.booster.speedcleaner"));
                                                         startActivity(intent);
-                                                        dialog.b();
+                                                        dialog.dismiss();
                                                         break;
                                                     case R.id.cancel:
-                                                        dialog.b();
+                                                        dialog.dismiss();
                                                         break;
                                                 }
                                             }
-                                        }).a();
-                                dialog.av();
+                                        }).create();
+                                dialog.show();
                                 break;
                             default:
                                 break;
                         }
                         // 关闭当前挂起抽屉
-                        drawerLayout.b();
+                        drawerLayout.closeDrawers();
                         return true;
                     }
                 });
@@ -344,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.toolbar: // toolbar显示抽屉按钮
-                drawerLayout.e(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 break;
         }
     }
