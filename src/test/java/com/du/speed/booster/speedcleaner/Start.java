@@ -1,11 +1,13 @@
 package com.du.speed.booster.speedcleaner;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,9 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +68,7 @@ public class Start {
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         System.out.println("application: " + app.getClass().getName());
+        hostFigures(app);
         if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
             shadowOf(app.getMainLooper()).idle();
@@ -81,6 +87,24 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window saved: " + png.getPath());
+    }
+
+    /** The device's part: its memory and storage figures, taken from this machine. */
+    private static void hostFigures(Context app) throws Exception {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+            String[] field = line.split("\\s+");
+            if (field[0].equals("MemTotal:")) {
+                memory.totalMem = Long.parseLong(field[1]) * 1024;
+            } else if (field[0].equals("MemAvailable:")) {
+                memory.availMem = Long.parseLong(field[1]) * 1024;
+            }
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        File disk = new File(".").getAbsoluteFile();
+        int block = 4096;
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (disk.getTotalSpace() / block),
+                (int) (disk.getFreeSpace() / block), (int) (disk.getUsableSpace() / block));
     }
 
     private static void printTexts(View view) {
