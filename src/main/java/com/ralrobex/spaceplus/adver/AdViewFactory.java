@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.ralrobex.res.R;
 import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
-import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
+import com.ralrobex.spaceplus.ad.adver.ad.AdEventDispatcher;
 import com.ralrobex.spaceplus.ad.adver.ad.AdSettings;
 import com.ralrobex.spaceplus.ad.adver.ad.CleanerNativeAd;
 import com.du.speed.booster.speedcleaner.base.MyApplication;
 import com.du.speed.booster.speedcleaner.base.image.ImageLoader;
-import com.du.speed.booster.speedcleaner.util.DensityUtils;
-import com.du.speed.booster.speedcleaner.util.ScreenUtils;
+import com.du.speed.booster.speedcleaner.util.DisplayUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
@@ -63,7 +63,7 @@ public class AdViewFactory {
             // A MoPub ad supplies its own view, so no layout is inflated or bound here. Falling
             // into default only exits the switch.
             case DATA_MOPUB:
-                view = mAd.getView(mContext);
+                view = mAd.createAdView(mContext);
             default:
                 break;
         }
@@ -280,11 +280,11 @@ public class AdViewFactory {
             // top and bottom margin. Its layout params must be RelativeLayout params, or the cast
             // fails and the try block drops the rest of the stage code.
             if (slot == 6) {
-                if (ScreenUtils.getNavigationBarHeight(MyApplication.getAppContext()) > 0) {
+                if (BarUtils.getNavBarHeight() > 0) {
                     View iconHeadView = view.findViewById(R.id.icon_head);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconHeadView.getLayoutParams();
-                    layoutParams.setMargins(0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F),
-                            0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F));
+                    layoutParams.setMargins(0, DisplayUtils.dpToPx(10.0F),
+                            0, DisplayUtils.dpToPx(10.0F));
                     iconHeadView.setLayoutParams(layoutParams);
                 }
             }
@@ -336,8 +336,8 @@ public class AdViewFactory {
                 ((ImageView) view.getImageView()).setImageDrawable(mAd.getImageDrawable());
             }
         }
-        if (mAd.getLogoDrawable() != null) {
-            ((ImageView) view.getLogoView()).setImageDrawable(mAd.getLogoDrawable());
+        if (mAd.getIconDrawable() != null) {
+            ((ImageView) view.getLogoView()).setImageDrawable(mAd.getIconDrawable());
         }
     }
 
@@ -362,11 +362,11 @@ public class AdViewFactory {
 
         try {
             if (slot == 6) {
-                if (ScreenUtils.getNavigationBarHeight(MyApplication.getAppContext()) > 0) {
+                if (BarUtils.getNavBarHeight() > 0) {
                     View iconHeadView = view.findViewById(R.id.icon_head);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconHeadView.getLayoutParams();
-                    layoutParams.setMargins(0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F),
-                            0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F));
+                    layoutParams.setMargins(0, DisplayUtils.dpToPx(10.0F),
+                            0, DisplayUtils.dpToPx(10.0F));
                     iconHeadView.setLayoutParams(layoutParams);
                 }
             }
@@ -411,8 +411,8 @@ public class AdViewFactory {
                 ((ImageView) view.getImageView()).setImageDrawable(mAd.getImageDrawable());
             }
         }
-        if (mAd.getLogoDrawable() != null) {
-            ((ImageView) view.getIconView()).setImageDrawable(mAd.getLogoDrawable());
+        if (mAd.getIconDrawable() != null) {
+            ((ImageView) view.getIconView()).setImageDrawable(mAd.getIconDrawable());
         }
     }
 
@@ -438,11 +438,11 @@ public class AdViewFactory {
         adCallToAction.setText(mAd.getCallToAction());
         try {
             if (slot == 6) {
-                if (ScreenUtils.getNavigationBarHeight(MyApplication.getAppContext()) > 0) {
+                if (BarUtils.getNavBarHeight() > 0) {
                     View iconHeadView = view.findViewById(R.id.icon_head);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconHeadView.getLayoutParams();
-                    layoutParams.setMargins(0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F),
-                            0, DensityUtils.dip2px(MyApplication.getAppContext(), 10.0F));
+                    layoutParams.setMargins(0, DisplayUtils.dpToPx(10.0F),
+                            0, DisplayUtils.dpToPx(10.0F));
                     iconHeadView.setLayoutParams(layoutParams);
                 }
             }
@@ -502,7 +502,7 @@ public class AdViewFactory {
         // The view from mAd.getView is added on every bind. The container must exist in every
         // Facebook layout.
         LinearLayout adChoicesContainer = (LinearLayout) view.findViewById(R.id.ad_choices_container);
-        View adChoicesView = mAd.getView(mContext);
+        View adChoicesView = mAd.createAdView(mContext);
         adChoicesContainer.addView(adChoicesView);
     }
 
@@ -545,7 +545,7 @@ public class AdViewFactory {
                     action.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.VISIBLE);
                 }
-                AdManager.getInstance().notifyLoaded(key);
+                AdEventDispatcher.getInstance().notifyLoaded(key);
             }
         };
         view.setOnClickListener(listener);
@@ -577,7 +577,7 @@ public class AdViewFactory {
             ImageLoader.getInstance().load(adIcon, icon, null);
         }
 
-        String cover = mAd.getCoverUrl();
+        String cover = mAd.getImageUrl();
         if (!TextUtils.isEmpty(cover)) {
             ImageLoader.getInstance().load(adCover, cover, null);
         }
