@@ -14,6 +14,21 @@ public class AdOperationController {
     private AdManager loader;
 
     /**
+     * Creates the instance on the UI thread, whose looper then runs the reported messages.
+     */
+    public static synchronized void init() {
+        if (null == instance) {
+            instance = new AdOperationController();
+        }
+    }
+
+    private AdOperationController() {
+        handler = new ControlHandler();
+        handler.owner = this;
+        loader = AdManager.getInstance();
+    }
+
+    /**
      * Throws instead of creating an instance.
      */
     public static AdOperationController getInstance() throws TclException {

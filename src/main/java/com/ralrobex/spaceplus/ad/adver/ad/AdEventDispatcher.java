@@ -24,6 +24,27 @@ public class AdEventDispatcher {
         return instance;
     }
 
+    public void addListener(AdEventListener listener) {
+        synchronized (this) {
+            removeListener(listener);
+            listeners.add(new WeakReference<>(listener));
+        }
+    }
+
+    /**
+     * Also drops the entries whose listener has been collected.
+     */
+    public void removeListener(AdEventListener listener) {
+        synchronized (this) {
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                AdEventListener item = listeners.get(i).get();
+                if (item == null || item == listener) {
+                    listeners.remove(i);
+                }
+            }
+        }
+    }
+
     public void notifyLoaded(AdKey adKey) {
         // The lock is held while the callbacks run, so a listener that blocks will stall every
         // other notify call on this dispatcher.

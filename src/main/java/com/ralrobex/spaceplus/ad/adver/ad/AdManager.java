@@ -199,7 +199,7 @@ public class AdManager {
                                     + "";
                             preloadAd(adKey);
 
-                            AdEventDispatcher.getInstance().notifyFailed(adKey);
+                            AdEventDispatcher.getInstance().notifyLoaded(adKey);
                         } else {
                             String adSource = "1," + (SystemClock.uptimeMillis() - startTime) + ","
                                     + "n";
@@ -214,6 +214,7 @@ public class AdManager {
                         String adSource = "1," + (SystemClock.uptimeMillis() - startTime) + ","
                                 + adError.getErrorCode();
                         AdEventDispatcher.getInstance().notifyError(adKey, adError.getErrorCode() + "");
+                        AdEventDispatcher.getInstance().notifyFailed(adKey);
                         Bundle parameters = new Bundle();
                         parameters.putInt("errorCode", adError.getErrorCode());
                         EventLogger.logEvent(adKey.getSlotId()
