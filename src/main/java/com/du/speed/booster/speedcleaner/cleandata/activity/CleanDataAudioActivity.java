@@ -76,6 +76,7 @@ public class CleanDataAudioActivity extends AppCompatActivity implements View.On
             // into numbers.
             mediaFile.setSize(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.SIZE)));
             mediaFile.setDateAdded(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATE_ADDED)));
+            mediaFile.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.ARTIST)));
             audioFiles.add(mediaFile);
         }
         cursor.close();
@@ -128,6 +129,10 @@ public class CleanDataAudioActivity extends AppCompatActivity implements View.On
                                     }
                                     // Refreshed once after the loop, so the list redraws a single
                                     // time for the whole batch.
+                                    audioAdapter.getSelectedItems().clear();
+                                    if (audioFiles.isEmpty()) {
+                                        emptyImage.setVisibility(View.VISIBLE);
+                                    }
                                     audioAdapter.refresh();
                                     tDialog.dismiss();
                                 } else if (id == AppResources.ViewIds.cancel) { // 取消按钮

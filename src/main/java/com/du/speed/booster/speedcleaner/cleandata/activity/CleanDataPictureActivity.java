@@ -126,6 +126,10 @@ public class CleanDataPictureActivity extends AppCompatActivity implements View.
                                     }
                                     // Refreshed once after the loop, so the grid redraws a single
                                     // time for the whole batch.
+                                    pictureAdapter.getSelectedItems().clear();
+                                    if (pictureFiles.isEmpty()) {
+                                        emptyImage.setVisibility(View.VISIBLE);
+                                    }
                                     pictureAdapter.refresh();
                                     tDialog.dismiss();
                                 } else if (id == AppResources.ViewIds.cancel) { // 取消按钮

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +18,10 @@ import com.du.speed.booster.speedcleaner.cleandata.R;
 import com.du.speed.booster.speedcleaner.cleandata.adapter.VideoAdapter;
 import com.du.speed.booster.speedcleaner.cleandata.bean.VideoMedia;
 import com.du.speed.booster.speedcleaner.cleandata.utils.MediaFileDeleter;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnBindViewListener;
+import com.timmy.tdialog.listener.OnViewClickListener;
 
 import java.util.ArrayList;
 
@@ -25,7 +29,7 @@ import java.util.ArrayList;
  * Screen listing every video in the external MediaStore, letting the user pick some and delete
  * both the file and its store entry after confirming in a dialog.
  */
-public class CleanDataVideoActivity extends c
+public class CleanDataVideoActivity extends AppCompatActivity
         implements
         View.OnClickListener {
     private View toolbar;
@@ -89,7 +93,7 @@ public class CleanDataVideoActivity extends c
         } else {
             emptyView.setVisibility(View.GONE);
             videoList.setVisibility(View.VISIBLE);
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
         // Hidden once loading ends, whether or not any video was found.
         progressBar.setVisibility(View.GONE);
@@ -104,42 +108,46 @@ public class CleanDataVideoActivity extends c
         } else if (id == R.id.btn_delete) {
             // Counted once when the button is tapped and kept final so the dialog's text callback
             // can show it.
-            final int count = adapter.getSelectedVideos().size();
+            final int count = adapter.getSelectedItems().size();
             // An empty selection only shows a toast, and no dialog is built.
             if (count == 0) {
                 Toast.makeText(this, "No files are selected.", Toast.LENGTH_SHORT).show();
             } else {
-                new com.timmy.tdialog.b.a_2(f())
-                        .a(R.layout.delete_media_dialog)
-                        .a(this,1.0f)
-                        .b(this, 0.3f)
-                        .a(new com.timmy.tdialog.a.a_2() {
+                new TDialog.Builder(getSupportFragmentManager())
+                        .setLayoutRes(R.layout.delete_media_dialog)
+                        .setScreenWidthAspect(this,1.0f)
+                        .setScreenHeightAspect(this, 0.3f)
+                        .setOnBindViewListener(new OnBindViewListener() {
                             @Override
-                            public void a(com.timmy.tdialog.base.b holder) {
-                                ((TextView) holder.c(R.id.text)).setText(count + " file(s) will be deleted");
+                            public void bindView(BindViewHolder holder) {
+                                ((TextView) holder.getView(R.id.text)).setText(count + " file(s) will be deleted");
                             }
                         })
-                        .a(new int[]{R.id.ok, R.id.cancel})
-                        .a(new com.timmy.tdialog.a.b() {
+                        .addOnClickListener(new int[]{R.id.ok, R.id.cancel})
+                        .setOnViewClickListener(new OnViewClickListener() {
                             @Override
-                            public void a(com.timmy.tdialog.base.b holder, View view, com.timmy.tdialog.b dialog) {
+                            public void onViewClick(BindViewHolder holder, View view, TDialog dialog) {
                                 int id = view.getId();
                                 if (id == R.id.ok) {
-                                    for (VideoMedia media : adapter.getSelectedVideos()) {
+                                    for (VideoMedia media : adapter.getSelectedItems()) {
                                         // The entry leaves the shown list whatever deleteMediaFile
                                         // returns.
                                         videos.remove(media);
                                         MediaFileDeleter.deleteMediaFile(getApplicationContext(), media.getPath(), media.getName(), "video");
                                     }
-                                    adapter.e();
-                                    dialog.b();
+                                    adapter.getSelectedItems().clear();
+                                    if (videos.isEmpty()) {
+                                        emptyView.setVisibility(View.VISIBLE);
+                                    }
+                                    adapter.notifyDataSetChanged();
+                                    dialog.dismiss();
                                 } else if (id == R.id.cancel) {
-                                    dialog.b();
+                                    dialog.dismiss();
                                 }
                             }
                         })
-                        .a()
-                        .av();
+                        .create()
+                        .show();
             }
         }
     }

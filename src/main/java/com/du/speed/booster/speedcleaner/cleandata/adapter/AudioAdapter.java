@@ -77,7 +77,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
       e.printStackTrace();
     }
     holder.sizeView.setText(formatText);
-    holder.artistView.setText(items.get(position).getThumbnail());
+    holder.artistView.setText(items.get(position).getArtist());
 
     holder.checkBox.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -92,6 +92,10 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
         }
       }
     });
+  }
+
+  public void refresh() {
+    notifyDataSetChanged();
   }
 
   /**

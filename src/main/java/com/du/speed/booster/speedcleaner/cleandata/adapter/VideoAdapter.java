@@ -68,10 +68,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
 
     holder.durationView.setText(durationText);
 
-    // The size must be a decimal long. Nothing catches a parse failure here, so it propagates out
-    // of onBindViewHolder.
-    long size = Long.parseLong(items.get(position).getSize());
-    String formatText = FormatUtils.getInstance().formatBytes(size);
+    // The size text stays empty if the size is null or not a whole number.
+    String formatText = "";
+    try {
+      long size = Long.parseLong(items.get(position).getSize());
+      formatText = FormatUtils.getInstance().formatBytes(size);
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+    }
     holder.sizeView.setText(formatText);
     holder.dateView.setText(items.get(position).getDateTime());
 

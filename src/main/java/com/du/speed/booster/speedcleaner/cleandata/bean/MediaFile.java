@@ -10,6 +10,7 @@ public class MediaFile {
     private String path;
     private String size;
     private String thumbnail;
+    private String artist;
     private String dateAdded;
 
     public String getFileName() {
@@ -50,5 +51,13 @@ public class MediaFile {
 
     public void setDateAdded(String dateAdded) {
         this.dateAdded = dateAdded;
+    }
+
+    public String getArtist() {
+        return artist;
+    }
+
+    public void setArtist(String artist) {
+        this.artist = artist;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.du.speed.booster.speedcleaner.cleandata.AppResources;
 import com.du.speed.booster.speedcleaner.cleandata.activity.CleanDataLocalPictureActivity;
-import com.du.speed.booster.speedcleaner.cleandata.model.ImageMedia;
+import com.du.speed.booster.speedcleaner.cleandata.bean.PictureFile;
 
 import java.util.ArrayList;
 
@@ -20,17 +20,17 @@ import java.util.ArrayList;
  * Image grid loaded with Glide. Checkboxes build a selection list, and tapping an image opens it
  * full screen.
  */
-public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
+public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ImageHolder> {
 
-  private ArrayList<ImageMedia> items;
+  private ArrayList<PictureFile> items;
 
-  private ArrayList<ImageMedia> selectedItems = new ArrayList<>();
+  private ArrayList<PictureFile> selectedItems = new ArrayList<>();
 
   private boolean[] checked;
 
   private Context context;
 
-  public ImageAdapter(ArrayList<ImageMedia> items) {
+  public PictureAdapter(ArrayList<PictureFile> items) {
     this.items = items;
   }
 
@@ -52,7 +52,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     holder.checkBox.setChecked(checked[position]);
 
     // Both click handlers use this value captured at bind time, not `position`.
-    final int adapterPosition = holder.e();
+    final int adapterPosition = holder.getLayoutPosition();
     String path = items.get(position).getPath();
     // `context` is set in onCreateViewHolder, which always runs for a holder before it is bound.
     Glide.with(context).load(path).into(holder.imageView);
@@ -83,10 +83,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     });
   }
 
+  public void refresh() {
+    notifyDataSetChanged();
+  }
+
   /**
    * Returns the live list, which is cleared when the item count changes.
    */
-  public ArrayList<ImageMedia> getSelectedItems() {
+  public ArrayList<PictureFile> getSelectedItems() {
     return selectedItems;
   }
 
