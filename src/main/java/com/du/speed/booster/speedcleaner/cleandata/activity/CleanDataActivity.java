@@ -184,11 +184,11 @@ public class CleanDataActivity extends AppCompatActivity implements View.OnClick
         }
         View adView = null;
         try {
-            adView = AdViewFactory.getAdView(MyApplication.getAppContext(), adInfo.adData, 11, AdKey.BOOST_RESULT_AD_KEY_POSITION1);
+            adView = AdViewFactory.getAdView(MyApplication.getAppContext(), adInfo.nativeAd, 11, AdKey.BOOST_RESULT_AD_KEY_POSITION1);
             if (adView == null || adCard == null) {
                 return;
             }
-            NativeAd admobNativeAd = adInfo.nativeAd;
+            NativeAd admobNativeAd = adInfo.sdkAd;
             if (admobNativeAd != null) {
                 // Each resume builds a new adView, so the earlier registration is dropped before
                 // binding the native ad to the new one.
@@ -198,7 +198,11 @@ public class CleanDataActivity extends AppCompatActivity implements View.OnClick
         } catch (Exception e) {
             // 广告注册失败时忽略
         }
-        adCard.addView(adView);
+        if (adView != null) {
+            // The new ad takes the place of the one an earlier resume showed.
+            adCard.removeAllViews();
+            adCard.addView(adView);
+        }
     }
 
     /**
