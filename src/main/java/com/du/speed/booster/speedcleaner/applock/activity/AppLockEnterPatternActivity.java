@@ -75,9 +75,9 @@ public class AppLockEnterPatternActivity extends AppCompatActivity {
                 sdkAd.unregisterView();
                 sdkAd.registerViewForInteraction(targetAdView);
             }
+            adContainer.addView(targetAdView);
         } catch (Exception e) {
         }
-        adContainer.addView(targetAdView);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

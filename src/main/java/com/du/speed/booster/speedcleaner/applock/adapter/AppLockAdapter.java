@@ -53,8 +53,8 @@ public class AppLockAdapter extends RecyclerView.Adapter<AppLockAdapter.AppViewH
         else{
             holder.lockIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_luckoff));
         }
-        Glide.with(context).load(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
-        holder.name.setText(apps.get(holder.d()).appName);
+        Glide.with(context).load(apps.get(holder.getAdapterPosition()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
+        holder.name.setText(apps.get(holder.getAdapterPosition()).appName);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class AppLockAdapter extends RecyclerView.Adapter<AppLockAdapter.AppViewH
                 // step.
                 lockStates[position] = !lockStates[position];
                 SPUtils.getInstance("appLock").put(apps.get(position).packageName,lockStates[position]);
-                c(position);
+                notifyItemChanged(position);
             }
         });
     }

@@ -30,12 +30,17 @@ public class LockService extends Service {
     private String foregroundPackage;
     private Context context;
     private String lastLockedPackage = "";
+    private Timer clock;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         context = this;
 
-        Timer clock = new Timer();
+        // One poller at a time: a further start replaces the running one.
+        if (clock != null) {
+            clock.cancel();
+        }
+        clock = new Timer();
         // Polls the foreground app and shows the lock screen when a locked app comes to the front
         TimerTask showTime = new TimerTask() {
             @Override
@@ -80,6 +85,14 @@ public class LockService extends Service {
         clock.schedule(showTime, 700, 200);
         AdManager.getInstance().loadAd(AdKey.APPLOCK_RESULT_AD_KEY_POSITION1, true);
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clock != null) {
+            clock.cancel();
+        }
     }
 
     @Override
