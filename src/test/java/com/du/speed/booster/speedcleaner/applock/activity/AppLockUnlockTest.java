@@ -3,16 +3,25 @@ package com.du.speed.booster.speedcleaner.applock.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.du.speed.booster.speedcleaner.applock.R;
+import com.du.speed.booster.speedcleaner.applock.service.LockService;
 import com.du.speed.booster.speedcleaner.base.utils.AppLockPrefs;
+
+import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
+import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,9 +38,16 @@ public class AppLockUnlockTest {
     }
 
     @Test
-    public void theRightPatternOpensTheLockListAndAWrongOneDoesNothing() {
+    public void theRightPatternOpensTheLockListAndAWrongOneDoesNothing() throws Exception {
+        ServiceController<LockService> guard = Robolectric.buildService(LockService.class).create().startCommand(0, 1);
+        for (int wait = 0; wait < 50 && AdManager.getInstance().getCachedCount(AdKey.APPLOCK_RESULT_AD_KEY_POSITION1) == 0; wait++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        guard.destroy();
         AppLockPrefs.writeFile("pattern", "1478");
         Activity screen = open(AppLockEnterPatternActivity.class, "main");
+        assertEquals("the ad the guard preloaded is shown", 1, ((ViewGroup) screen.findViewById(R.id.native_ad_container)).getChildCount());
 
         AppLockSetupTest.draw(screen, "1475");
         assertFalse(screen.isFinishing());
