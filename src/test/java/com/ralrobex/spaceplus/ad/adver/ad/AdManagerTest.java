@@ -129,7 +129,9 @@ public class AdManagerTest {
         RequestManager requests = RequestManager.getInstance();
         Request retried = requests.findRequest(noFill.getSlotId());
         Request cancelled = requests.findRequest(noChannel.getSlotId());
-        waitFor(() -> retried.getResult() == Request.Status.FAILURE && cancelled.getResult() == Request.Status.FAILURE);
+        // onFinished runs on the worker right after the result is set: wait for its re-queue and removal too
+        waitFor(() -> retried.getResult() == Request.Status.FAILURE && cancelled.getResult() == Request.Status.FAILURE
+                && retried.getPriority() == Request.Priority.LOW && requests.findRequest(noChannel.getSlotId()) == null);
 
         assertSame(retried, requests.findRequest(noFill.getSlotId()));
         assertEquals(Request.Priority.LOW, retried.getPriority());
