@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * @describ 应用管理主程序
  */
-public class AppManagerActivity extends c implements View.OnClickListener {
+public class AppManagerActivity extends AppCompatActivity implements View.OnClickListener {
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private View toolbar;
@@ -63,21 +63,21 @@ public class AppManagerActivity extends c implements View.OnClickListener {
         tabTitles.add("Pre-installed");
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.a(tabLayout.a().a(tabTitles.get(0)));
-        tabLayout.a(tabLayout.a().a(tabTitles.get(1)));
-        viewPager.setAdapter(new r(f()) {
+        tabLayout.addTab(tabLayout.newTab().setText(tabTitles.get(0)));
+        tabLayout.addTab(tabLayout.newTab().setText(tabTitles.get(1)));
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int b() {
+            public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public Fragment a(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
 
             @Override
-            public CharSequence c(int i) {
+            public CharSequence getPageTitle(int i) {
                 return tabTitles.get(i);
             }
 

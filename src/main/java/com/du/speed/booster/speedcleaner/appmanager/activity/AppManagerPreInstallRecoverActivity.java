@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.List;
  * Suppresses lint's check that this activity has a manifest entry.
  */
 @SuppressLint("Registered")
-public class AppManagerPreInstallRecoverActivity extends c implements View.OnClickListener {
+public class AppManagerPreInstallRecoverActivity extends AppCompatActivity implements View.OnClickListener {
     private View toolbar;
     private RecyclerView appList;
     private FloatingActionButton recoverButton;
@@ -44,7 +44,7 @@ public class AppManagerPreInstallRecoverActivity extends c implements View.OnCli
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);
-                    appAdapter.e();
+                    appAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -86,10 +86,10 @@ public class AppManagerPreInstallRecoverActivity extends c implements View.OnCli
                     @Override
                     public void onScanCompleted(List<AppInfo> pkgs) {
                         PackageManager pm = getPackageManager();
+                        apps.clear();
                         for (AppInfo info : pkgs) {
-                            // Keeps every scanned app whose enabled state is anything other than
-                            // disabled by the user.
-                            if (pm.getApplicationEnabledSetting(info.packageName) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER) {
+                            // Keeps every scanned app that the user disabled.
+                            if (pm.getApplicationEnabledSetting(info.packageName) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER) {
                                 apps.add(info);
                             }
                         }

@@ -2,7 +2,7 @@ package com.du.speed.booster.speedcleaner.appmanager.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * @describ 用户应用备份activity
  */
-public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickListener {
+public class AppManagerUserAppsBackUpActivity extends AppCompatActivity implements View.OnClickListener {
     private View toolbar;
     private RecyclerView backUpList;
     private FloatingActionButton deleteButton;
@@ -64,7 +64,11 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
             for (File file : files) {
                 // Only .apk files count; anything else in the folder is ignored.
                 if (file.getName().endsWith(".apk")) {
-                    backUpApps.add(appInfoUtil.parseApkInfo(file.getAbsolutePath()));
+                    AppInfo info = appInfoUtil.parseApkInfo(file.getAbsolutePath());
+                    // An archive that cannot be parsed is left out of the list.
+                    if (info != null) {
+                        backUpApps.add(info);
+                    }
                 }
             }
         }
@@ -72,7 +76,7 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
             emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);
-            appAdapter.e();
+            appAdapter.notifyDataSetChanged();
         }
     }
 
@@ -86,7 +90,7 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
             for (AppInfo info : selectedApps) {
                 // The path assumes each backup file is named after its app: appName "Notes" gives
                 // BACKUP_PATH + "Notes.apk". A file named otherwise is not removed from disk here.
-                FileUtils.deleteFile(UserAppsFragment.BACKUP_PATH + info.appName + ".apk");
+                FileUtils.delete(UserAppsFragment.BACKUP_PATH + info.appName + ".apk");
                 backUpApps.remove(info);
             }
             if (backUpApps == null || backUpApps.size() == 0) {
@@ -94,7 +98,7 @@ public class AppManagerUserAppsBackUpActivity extends c implements View.OnClickL
             } else {
                 emptyView.setVisibility(View.GONE);
             }
-            appAdapter.e();
+            appAdapter.notifyDataSetChanged();
         }
     }
 }

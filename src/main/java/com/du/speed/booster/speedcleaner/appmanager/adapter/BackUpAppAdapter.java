@@ -52,13 +52,13 @@ public class BackUpAppAdapter extends RecyclerView.Adapter<BackUpAppAdapter.Back
             selectedApps.clear();
         }
 
-        holder.checkBox.setChecked(checkedStates[holder.d()]);
-        holder.appName.setText(apps.get(holder.d()).appName);
-        Glide.with(context).load(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
-        holder.appVersion.setText(apps.get(holder.d()).versionName);
+        holder.checkBox.setChecked(checkedStates[holder.getAdapterPosition()]);
+        holder.appName.setText(apps.get(holder.getAdapterPosition()).appName);
+        Glide.with(context).load(apps.get(holder.getAdapterPosition()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
+        holder.appVersion.setText(apps.get(holder.getAdapterPosition()).versionName);
         // Size is read from the backup file, not from AppInfo: appName "Notes" reads BACKUP_PATH +
         // "/Notes.apk".
-        holder.appSize.setText(FileUtils.getFileSize(UserAppsFragment.BACKUP_PATH + "/" + apps.get(position).appName + ".apk"));
+        holder.appSize.setText(FileUtils.getSize(UserAppsFragment.BACKUP_PATH + "/" + apps.get(position).appName + ".apk"));
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,7 +57,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
         } else {
             holder.appSize.setText(FormatUtils.formatSize(apps.get(position).totalSize));
         }
-        Glide.with(context).load(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
+        Glide.with(context).load(apps.get(holder.getAdapterPosition()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
 
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,9 +45,9 @@ public class MostDisabledAppAdapter extends RecyclerView.Adapter<MostDisabledApp
             checkedStates = new boolean[apps.size()];
             selectedApps.clear();
         }
-        holder.checkBox.setChecked(checkedStates[holder.d()]);
-        holder.appName.setText(apps.get(holder.d()).appName);
-        Glide.with(context).load(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
+        holder.checkBox.setChecked(checkedStates[holder.getAdapterPosition()]);
+        holder.appName.setText(apps.get(holder.getAdapterPosition()).appName);
+        Glide.with(context).load(apps.get(holder.getAdapterPosition()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.du.speed.booster.speedcleaner.appmanager.ResourceIds;
+import com.du.speed.booster.speedcleaner.appmanager.activity.AppManagerPreInstallRecoverActivity;
 import com.du.speed.booster.speedcleaner.appmanager.adapter.MostDisabledAppAdapter;
 import com.du.speed.booster.speedcleaner.base.model.AppInfo;
 import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtil;
@@ -43,7 +44,7 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
     Thread scanThread;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(ResourceIds.LayoutIds.fragment_app_manager_pre_install, container, false);
         // Views must be bound before startScan, which gives appList its layout manager and
         // adapter.
@@ -59,16 +60,16 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
         // The adapter is attached before the scan thread starts, so it exists whenever the handler
         // reaches it.
         appAdapter = new MostDisabledAppAdapter(apps);
-        appList.setLayoutManager(new LinearLayoutManager(n()));
+        appList.setLayoutManager(new LinearLayoutManager(getContext()));
         appList.setAdapter(appAdapter);
         scanThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(n());
+                ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(getContext());
                 appInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
                     public void onScanCompleted(List<AppInfo> pkgs) {
-                        PackageManager pm = p().getPackageManager();
+                        PackageManager pm = getActivity().getPackageManager();
                         for (AppInfo info : pkgs) {
                             // only apps still in their default enabled state
                             if (pm.getApplicationEnabledSetting(info.packageName) == 0) {
@@ -84,8 +85,8 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
         // interrupt() only sets the thread's flag unless the thread is blocked in sleep, wait or
         // interruptible I/O, so a scan that never checks the flag keeps running. Clearing the
         // field drops this fragment's reference to the thread.
@@ -107,8 +108,9 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
         progressBar = rootView.findViewById(ResourceIds.ViewIds.progress);
         // SRC_ATOP keeps the spinner's shape and alpha and replaces only its colour with
         // main_blue.
-        progressBar.getIndeterminateDrawable().setColorFilter(q().getColor(ResourceIds.ColorIds.main_blue), PorterDuff.Mode.SRC_ATOP);
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(ResourceIds.ColorIds.main_blue), PorterDuff.Mode.SRC_ATOP);
         preInstallAllButton.setOnClickListener(this);
+        disabledTagView.setOnClickListener(this);
     }
 
     @Override
@@ -125,12 +127,14 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
                 try {
                     Uri uri = Uri.parse("package:" + appInfo.packageName);
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
-                    a(intent);
+                    startActivity(intent);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
-                    Toast.makeText(n(), "It's an important service, cannot be disabled.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "It's an important service, cannot be disabled.", Toast.LENGTH_SHORT).show();
                 }
             }
+        } else if (view.getId() == ResourceIds.ViewIds.tag_disabled) {
+            startActivity(new Intent(getContext(), AppManagerPreInstallRecoverActivity.class));
         }
     }
 
@@ -148,7 +152,7 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);
-                    appAdapter.e();
+                    appAdapter.notifyDataSetChanged();
                 }
             }
         }

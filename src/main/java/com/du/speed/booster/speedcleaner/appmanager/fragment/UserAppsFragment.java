@@ -30,6 +30,9 @@ import com.du.speed.booster.speedcleaner.appmanager.ResourceIds;
 import com.du.speed.booster.speedcleaner.appmanager.adapter.InstalledAppAdapter;
 import com.du.speed.booster.speedcleaner.base.model.AppInfo;
 import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtil;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnBindViewListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +68,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
     private ArrayList<AppInfo> appInfos = new ArrayList<>();
     private InstalledAppAdapter adapter;
     private View rootView;
-    private com.timmy.tdialog.b backupDialog;
+    private TDialog backupDialog;
     private PackageRemovedReceiver packageRemovedReceiver;
     /**
      * Shared between the click handler and the timer posts. backupProgress is reset to 0 each time
@@ -84,13 +87,13 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
         progressBar = rootView.findViewById(ResourceIds.ViewIds.progress);
         // SRC_ATOP keeps the spinner's own shape and alpha while replacing its colour with
         // main_blue.
-        progressBar.getIndeterminateDrawable().setColorFilter(q().getColor(ResourceIds.ColorIds.main_blue), PorterDuff
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(ResourceIds.ColorIds.main_blue), PorterDuff
                 .Mode.SRC_ATOP);
 
         backupButton.setOnClickListener(this);
         uninstallButton.setOnClickListener(this);
 
-        appList.setLayoutManager(new LinearLayoutManager(n()));
+        appList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Created before the scan starts, so appInfos is still empty at this point.
         adapter = new InstalledAppAdapter(appInfos);
         appList.setAdapter(adapter);
@@ -106,7 +109,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
 
                 // Either choice reorders the shared list in place and then refreshes the adapter.
                 Collections.shuffle(appInfos);
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         });
 
@@ -114,16 +117,16 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
         // The "package" scheme is needed because removal intents carry a package: URI, and a
         // filter with no data scheme does not match intents that carry data.
         packageRemovedReceiver = new PackageRemovedReceiver();
-        if (n() != null) {
+        if (getContext() != null) {
             IntentFilter intentFilter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
             intentFilter.addDataScheme("package");
-            n().registerReceiver(packageRemovedReceiver, intentFilter);
+            getContext().registerReceiver(packageRemovedReceiver, intentFilter);
         }
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views must be inflated before initViews looks them up. initViews must run before
         // loadApps, because the scan result handler uses progressBar, emptyView and the adapter.
         rootView = inflater.inflate(ResourceIds.LayoutIds.fragment_app_manager_user_apps, container, false);
@@ -144,7 +147,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
         scanThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                ScanAppInfoUtil scanAppInfoUtil = new ScanAppInfoUtil(n());
+                ScanAppInfoUtil scanAppInfoUtil = new ScanAppInfoUtil(getContext());
                 scanAppInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
                     public void onScanCompleted(List<AppInfo> appInfos) {
@@ -162,8 +165,8 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
         // interrupt() only requests a stop. The thread is not joined, and the field is cleared so
         // the fragment no longer holds it.
         if (scanThread != null) {
@@ -191,33 +194,33 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
             // The builder chain runs only on the first click, and later clicks show the same
             // dialog instance.
             if (backupDialog == null) {
-                if(p() == null) return;
-                backupDialog = new com.timmy.tdialog.b.a_2(p().f())
-                        .a(ResourceIds.LayoutIds.dialog_app_manager_backup)
-                        .a(p(), 1f)
-                        .b(p(), 0.3f)
-                        .b(Gravity.CENTER)
-                        .a("BackUpDialog")
-                        .a(0.6f)
-                        .a(true)
-                        .b(true)
-                        .a(new DialogInterface.OnDismissListener() {
+                if(getActivity() == null) return;
+                backupDialog = new TDialog.Builder(getActivity().getSupportFragmentManager())
+                        .setLayoutRes(ResourceIds.LayoutIds.dialog_app_manager_backup)
+                        .setScreenWidthAspect(getActivity(), 1f)
+                        .setScreenHeightAspect(getActivity(), 0.3f)
+                        .setGravity(Gravity.CENTER)
+                        .setTag("BackUpDialog")
+                        .setDimAmount(0.6f)
+                        .setCancelableOutside(true)
+                        .setCancelable(true)
+                        .setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 backupButton.setEnabled(true);
-                                adapter.e();
+                                adapter.notifyDataSetChanged();
                             }
                         })
 
-                        .a(new com.timmy.tdialog.a.a_2() {
+                        .setOnBindViewListener(new OnBindViewListener() {
                             @Override
-                            public void a(com.timmy.tdialog.base.b viewHolder) {
-                                final TextView percentText = (TextView) viewHolder.c(ResourceIds.ViewIds.percent);
-                                final TextView appNameText = (TextView) viewHolder.c(ResourceIds.ViewIds.app_name);
-                                final ProgressBar progressView = (ProgressBar) viewHolder.c(ResourceIds.ViewIds.progress);
-                                final TextView okText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_ok);
-                                final TextView appNumberText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_app_number);
-                                final TextView backupText = (TextView) viewHolder.c(ResourceIds.ViewIds.tv_backup_text);
+                            public void bindView(BindViewHolder viewHolder) {
+                                final TextView percentText = (TextView) viewHolder.getView(ResourceIds.ViewIds.percent);
+                                final TextView appNameText = (TextView) viewHolder.getView(ResourceIds.ViewIds.app_name);
+                                final ProgressBar progressView = (ProgressBar) viewHolder.getView(ResourceIds.ViewIds.progress);
+                                final TextView okText = (TextView) viewHolder.getView(ResourceIds.ViewIds.tv_ok);
+                                final TextView appNumberText = (TextView) viewHolder.getView(ResourceIds.ViewIds.tv_app_number);
+                                final TextView backupText = (TextView) viewHolder.getView(ResourceIds.ViewIds.tv_backup_text);
 
                                 progressView.setProgress(0);
                                 percentText.setText("0/" + backupTotal);
@@ -226,7 +229,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                 okText.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        backupDialog.b();
+                                        backupDialog.dismiss();
                                     }
                                 });
 
@@ -261,7 +264,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                                 appNameText.setText(selected.get(backupProgress).appName);
                                                 // The target is named after appName, so two selected
                                                 // apps with the same name write to the same file.
-                                                FileUtils.copyFile(selected.get(backupProgress).sourceDir,
+                                                FileUtils.copy(selected.get(backupProgress).sourceDir,
                                                         BACKUP_PATH + selected.get(backupProgress).appName + ".apk");
                                                 backupProgress += 1;
                                                 percentText.setText(backupProgress + "/" + backupTotal);
@@ -278,10 +281,10 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
 
 
                         })
-                        .a();
+                        .create();
             }
 
-            backupDialog.av();
+            backupDialog.show();
 
         } else if (vId == ResourceIds.ViewIds.btn_uninstall) {
             // One ACTION_DELETE intent is sent per selected app. The list entry goes away only
@@ -289,21 +292,21 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
             for (AppInfo appInfo : adapter.getSelectedApps()) {
                 Intent uninstallIntent = new Intent(Intent.ACTION_DELETE,
                         Uri.parse("package:" + appInfo.packageName));
-                if (p() != null) {
-                    p().startActivity(uninstallIntent);
+                if (getActivity() != null) {
+                    getActivity().startActivity(uninstallIntent);
                 }
             }
         }
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        if (packageRemovedReceiver != null && n() != null) {
-            n().unregisterReceiver(packageRemovedReceiver);
+        if (packageRemovedReceiver != null && getContext() != null) {
+            getContext().unregisterReceiver(packageRemovedReceiver);
         }
-        if(backupDialog != null) backupDialog.b();
+        if(backupDialog != null) backupDialog.dismiss();
     }
 
     private class PackageRemovedReceiver extends BroadcastReceiver {
@@ -324,7 +327,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                     // advanced over a modified list, which would throw
                     // ConcurrentModificationException.
                     appInfos.remove(info);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     break;
                 }
             }
@@ -344,7 +347,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
