@@ -63,7 +63,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * The adapter is built over this list. Every change made on the UI thread is followed by
-     * adapter.e(), as at the other mutation sites.
+     * adapter.notifyDataSetChanged(), as at the other mutation sites.
      */
     private ArrayList<AppInfo> appInfos = new ArrayList<>();
     private InstalledAppAdapter adapter;
@@ -113,8 +113,8 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        // Registered only when a context exists, and F() unregisters under the same null check.
-        // The "package" scheme is needed because removal intents carry a package: URI, and a
+        // Registered only when a context exists, and onDestroyView() unregisters under the same null
+        // check. The "package" scheme is needed because removal intents carry a package: URI, and a
         // filter with no data scheme does not match intents that carry data.
         packageRemovedReceiver = new PackageRemovedReceiver();
         if (getContext() != null) {
