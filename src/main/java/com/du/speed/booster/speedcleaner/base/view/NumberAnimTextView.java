@@ -49,6 +49,10 @@ public class NumberAnimTextView extends AppCompatTextView {
       return;
     }
 
+    // A newer count takes the text over: the older animator no longer writes it.
+    if (animator != null) {
+      animator.removeAllUpdateListeners();
+    }
     // Only the newest animator is kept, so onDetachedFromWindow can stop only this one.
     animator = ValueAnimator.ofFloat(start, target);
     animator.setDuration(duration);

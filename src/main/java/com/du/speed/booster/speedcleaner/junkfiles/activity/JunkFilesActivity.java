@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -105,9 +106,8 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         groups.get(0).description = FormatUtils.formatSize(size);
         Message msg = new Message();
         msg.what = 0;
-        // Message.arg1 is an int. A category total of 2 GiB (2,147,483,648 bytes) or more does not
-        // fit and arrives truncated.
-        msg.arg1 = (int) size;
+        // The total goes as a Long in obj: Message.arg1 is an int and would truncate 2 GiB or more.
+        msg.obj = size;
         resultHandler.sendMessage(msg);
 
         //废弃安装包
@@ -120,7 +120,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         groups.get(1).description = FormatUtils.formatSize(size);
         msg = new Message();
         msg.what = 1;
-        msg.arg1 = (int) size;
+        msg.obj = size;
         resultHandler.sendMessage(msg);
 
         //应用缓存
@@ -144,7 +144,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
             groups.get(2).description = FormatUtils.formatSize(size);
             Message msg = new Message();
             msg.what = 2;
-            msg.arg1 = (int) size;
+            msg.obj = size;
             resultHandler.sendMessage(msg);
           }
         }, false, true);
@@ -157,7 +157,9 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
             List<JunkFileItem> items = new ArrayList<>();
             long size = 0;
             for (AppInfo info : list) {
-              if (info.cacheSize > 25 * 1024) {
+              // The scan also returns the user apps, which the App Cache group already counts.
+              if (info.cacheSize > 25 * 1024 && (info.applicationInfo.flags
+                  & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0) {
                 JunkFileItem item = new JunkFileItem(info.appName, info.packageName, FormatUtils.formatSize(info.cacheSize));
                 item.appInfo = info.applicationInfo;
                 items.add(item);
@@ -168,7 +170,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
             groups.get(3).description = FormatUtils.formatSize(size);
             Message msg = new Message();
             msg.what = 3;
-            msg.arg1 = (int) size;
+            msg.obj = size;
             resultHandler.sendMessage(msg);
           }
         }, true, true);
@@ -183,7 +185,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         groups.get(4).description = FormatUtils.formatSize(size);
         msg = new Message();
         msg.what = 4;
-        msg.arg1 = (int) size;
+        msg.obj = size;
         resultHandler.sendMessage(msg);
       }
     });
@@ -278,12 +280,12 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
       // Groups 0, 1 and 4 hold real files, which are deleted.
       for (JunkFileItem item : childItems.get(0)) {
         if (item.selected) {
-          FileUtils.deleteFile(item.path);
+          FileUtils.delete(item.path);
         }
       }
       for (JunkFileItem item : childItems.get(1)) {
         if (item.selected) {
-          FileUtils.deleteFile(item.path);
+          FileUtils.delete(item.path);
         }
       }
       long now = System.currentTimeMillis();
@@ -302,7 +304,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
       }
       for (JunkFileItem item : childItems.get(4)) {
         if (item.selected) {
-          FileUtils.deleteFile(item.path);
+          FileUtils.delete(item.path);
         }
       }
       Intent intent = new Intent(this, JunkFilesAnimActivity.class);
@@ -338,13 +340,13 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
       // add the category size the same way.
       if (progress == 4 * 20) {
         totalSizeText.setDuration(500);
-        int size = msg.arg1;
+        long size = (Long) msg.obj;
         long tempSize = totalSize + size;
         totalSizeText.animateNumber(totalSize, tempSize);
         totalSize = tempSize;
         updateBottomButton();
       } else {
-        long tempSize = totalSize + msg.arg1;
+        long tempSize = totalSize + (Long) msg.obj;
         totalSizeText.animateNumber(totalSize, tempSize);
         totalSize = tempSize;
         updateBottomButton();

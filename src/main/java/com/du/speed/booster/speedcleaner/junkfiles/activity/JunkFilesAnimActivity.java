@@ -113,19 +113,19 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
 
             final ConstraintSet constraintSet = new ConstraintSet();
 
-            constraintSet.a(id, 4, 0, 4);
-            constraintSet.a(id, 1, 0, 1);
-            constraintSet.a(id, 3, 0, 3);
-            constraintSet.a(id, 2, 0, 2);
-            constraintSet.a(id, ConvertUtils.dp2px(40));
-            constraintSet.b(id, ConvertUtils.dp2px(40));
+            constraintSet.connect(id, 4, 0, 4);
+            constraintSet.connect(id, 1, 0, 1);
+            constraintSet.connect(id, 3, 0, 3);
+            constraintSet.connect(id, 2, 0, 2);
+            constraintSet.constrainWidth(id, ConvertUtils.dp2px(40));
+            constraintSet.constrainHeight(id, ConvertUtils.dp2px(40));
             // startValue lies in [0, 1) and endValue in [0.3, 0.7). Frames blend them linearly, so
             // start 0.9 and end 0.5 give 0.7 at half progress.
             final float startValue = (float) Math.random();
-            constraintSet.a(id, startValue);
+            constraintSet.setHorizontalBias(id, startValue);
             final float endValue = (float) (0.3 + 0.4 * (float) Math.random());
-            constraintSet.b(id, 1f);
-            constraintSet.e(id, ConvertUtils.dp2px(40));
+            constraintSet.setVerticalBias(id, 1f);
+            constraintSet.setTranslationY(id, ConvertUtils.dp2px(40));
             // The field is overwritten on each pass and ends up holding only the last icon's
             // animator.
             animator = ValueAnimator.ofFloat(0f, 1f);
@@ -146,12 +146,12 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // This value runs from 1 down to 0.4, so progress 0.5 gives 0.7.
-                    constraintSet.b(id, (float) (1f - (1f - 0.4) * ((float) animation.getAnimatedValue())));
-                    constraintSet.a(id, startValue + ((float) animation.getAnimatedValue()) * (endValue - startValue));
+                    constraintSet.setVerticalBias(id, (float) (1f - (1f - 0.4) * ((float) animation.getAnimatedValue())));
+                    constraintSet.setHorizontalBias(id, startValue + ((float) animation.getAnimatedValue()) * (endValue - startValue));
                     // This value runs from 1 down to 0, while the next one runs from 0 to 720.
-                    constraintSet.c(id, 1f - ((float) animation.getAnimatedValue()));
-                    constraintSet.d(id, ((float) animation.getAnimatedValue() * 720f));
-                    constraintSet.a(container);
+                    constraintSet.setAlpha(id, 1f - ((float) animation.getAnimatedValue()));
+                    constraintSet.setRotation(id, ((float) animation.getAnimatedValue() * 720f));
+                    constraintSet.applyTo(container);
                 }
             });
             animator.start();
@@ -170,7 +170,9 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
                     finish();
                 }
             });
-            sizeText.animateText(FormatUtils.formatSize(size), "0.00M");
+            // Counts down to zero in the total's own unit (the view takes the unit from "to").
+            String from = FormatUtils.formatSize(size);
+            sizeText.animateText(from, "0.00" + from.charAt(from.length() - 1));
         }
     }
 

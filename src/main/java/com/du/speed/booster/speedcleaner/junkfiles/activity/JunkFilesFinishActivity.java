@@ -35,7 +35,7 @@ public class JunkFilesFinishActivity extends AppCompatActivity {
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar);
 
         // The end listener only calls super, so the animation ending triggers nothing further.
-        animView.a(new AnimatorListenerAdapter() {
+        animView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

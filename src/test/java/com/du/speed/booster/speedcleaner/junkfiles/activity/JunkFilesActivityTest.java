@@ -1,0 +1,152 @@
+package com.du.speed.booster.speedcleaner.junkfiles.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageStats;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.du.speed.booster.speedcleaner.junkfiles.AppResources.IdResources;
+import com.du.speed.booster.speedcleaner.junkfiles.MediaFilesProvider;
+import com.du.speed.booster.speedcleaner.junkfiles.adapter.JunkFilesAdapter;
+import com.du.speed.booster.speedcleaner.junkfiles.model.JunkFileItem;
+import com.du.speed.booster.speedcleaner.junkfiles.view.ProgressAnimProgressBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The scan, the selection and the clean, with files in the test's files table and apps with cache. */
+@RunWith(RobolectricTestRunner.class)
+public class JunkFilesActivityTest {
+    private static final long KB = 1024;
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void registerFilesTable() {
+        MediaFilesProvider.register();
+    }
+
+    /** SPUtils keeps its preferences objects across tests. */
+    @After
+    public void forgetCleanTimes() {
+        SPUtils.getInstance("clean_package").clear();
+    }
+
+    private void installApp(String name, String label, int flags, long cacheSize) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags | ApplicationInfo.FLAG_INSTALLED;
+        PackageStats stats = new PackageStats(name);
+        stats.cacheSize = cacheSize;
+        shadowOf(app.getPackageManager()).addPackage(info, stats);
+    }
+
+    /** An apk: the resources apk the build makes (this app's manifest and label). */
+    private File addApk(String name) throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        File apk = new File(dir.getRoot(), name);
+        Files.copy(Paths.get(config.getProperty("android_resource_apk")), apk.toPath());
+        MediaFilesProvider.addRow(apk, 50);
+        return apk;
+    }
+
+    /** Starts the screen and waits until all five groups have reported and the animations ended. */
+    private JunkFilesActivity scan() throws Exception {
+        JunkFilesActivity activity = Robolectric.setupActivity(JunkFilesActivity.class);
+        ProgressAnimProgressBar progress = activity.findViewById(IdResources.progress);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (progress.getProgress() < 10000 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    private static JunkFilesAdapter adapter(JunkFilesActivity activity) {
+        return (JunkFilesAdapter) ((ExpandableListView) activity.findViewById(IdResources.junk_list)).getExpandableListAdapter();
+    }
+
+    private static List<String> names(JunkFilesActivity activity, int group) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter(activity).getChildrenCount(group); i++) {
+            names.add(adapter(activity).getChildItem(group, i).name);
+        }
+        return names;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void scansTheFiveGroupsInTurnWithTheirRowsAndTotal() throws Exception {
+        MediaFilesProvider.addFile(dir.getRoot(), "old.log", 1 * KB, 100);
+        File newLog = MediaFilesProvider.addFile(dir.getRoot(), "new.log", 2 * KB, 200);
+        MediaFilesProvider.addRow(new File(dir.getRoot(), "gone.log"), 300);
+        MediaFilesProvider.addFile(dir.getRoot(), "notes.txt", 8 * KB, 100);
+        long apkLength = addApk("setup.apk").length();
+        MediaFilesProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
+        installApp("com.example.notes", "Notes", 0, 40 * KB);
+        installApp("com.example.tiny", "Tiny", 0, 20 * KB);
+        installApp("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM, 60 * KB);
+
+        JunkFilesActivity activity = scan();
+        assertEquals(List.of("new.log", "old.log"), names(activity, 0));
+        assertEquals(List.of(app.getString(app.getApplicationInfo().labelRes)), names(activity, 1));
+        assertEquals(List.of("Notes"), names(activity, 2));
+        assertEquals(List.of("Camera"), names(activity, 3));
+        assertEquals(List.of("backup.zip"), names(activity, 4));
+
+        ExpandableListView list = activity.findViewById(IdResources.junk_list);
+        View group = adapter(activity).getGroupView(0, false, null, list);
+        assertEquals("System Temp Files", text(group, IdResources.name));
+        assertEquals("3.00K", text(group, IdResources.size));
+        assertEquals(View.VISIBLE, group.findViewById(IdResources.check).getVisibility());
+        View row = adapter(activity).getChildView(0, 0, false, null, list);
+        assertEquals(newLog.getPath(), text(row, IdResources.info));
+        assertEquals("2.00K", text(row, IdResources.size));
+        assertEquals("com.example.notes", text(adapter(activity).getChildView(2, 0, false, null, list), IdResources.info));
+
+        long total = 7 * KB + apkLength + 100 * KB;
+        assertEquals(String.format("%.2fK", total / 1024d), text(activity.getWindow().getDecorView(), IdResources.total_junk_size));
+        assertEquals(View.GONE, activity.findViewById(IdResources.progress).getVisibility());
+        assertTrue(activity.findViewById(IdResources.bottom_btn).isEnabled());
+    }
+}
