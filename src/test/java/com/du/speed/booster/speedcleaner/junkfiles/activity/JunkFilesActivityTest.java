@@ -149,4 +149,74 @@ public class JunkFilesActivityTest {
         assertEquals(View.GONE, activity.findViewById(IdResources.progress).getVisibility());
         assertTrue(activity.findViewById(IdResources.bottom_btn).isEnabled());
     }
+
+    @Test
+    public void theSelectedTotalFollowsTheChecksAndTheButtonNeedsMoreThanZero() throws Exception {
+        MediaFilesProvider.addFile(dir.getRoot(), "a.log", 1 * KB, 100);
+        MediaFilesProvider.addFile(dir.getRoot(), "b.zip", 2 * KB, 100);
+        JunkFilesActivity activity = scan();
+        ExpandableListView list = activity.findViewById(IdResources.junk_list);
+        View decor = activity.getWindow().getDecorView();
+        View button = activity.findViewById(IdResources.bottom_btn);
+        assertEquals("3.00K", text(decor, IdResources.total_junk_size));
+
+        adapter(activity).getGroupView(0, false, null, list).findViewById(IdResources.check).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2.00K", text(decor, IdResources.total_junk_size));
+        assertFalse(adapter(activity).getChildItem(0, 0).selected);
+
+        adapter(activity).getChildView(4, 0, true, null, list).findViewById(IdResources.check).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("0.00B", text(decor, IdResources.total_junk_size));
+        assertFalse(button.isEnabled());
+        assertFalse(adapter(activity).getGroupItem(4).selected);
+
+        adapter(activity).getChildView(0, 0, true, null, list).findViewById(IdResources.check).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1.00K", text(decor, IdResources.total_junk_size));
+        assertTrue(button.isEnabled());
+        assertTrue(adapter(activity).getGroupItem(0).selected);
+    }
+
+    @Test
+    public void cleanDeletesTheSelectedFilesMarksTheSelectedAppsAndStartsTheAnimation() throws Exception {
+        File kept = MediaFilesProvider.addFile(dir.getRoot(), "kept.log", 1 * KB, 200);
+        File log = MediaFilesProvider.addFile(dir.getRoot(), "old.log", 2 * KB, 100);
+        File apk = addApk("setup.apk");
+        File zip = MediaFilesProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
+        installApp("com.example.notes", "Notes", 0, 40 * KB);
+        installApp("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM, 60 * KB);
+        JunkFilesActivity activity = scan();
+        ExpandableListView list = activity.findViewById(IdResources.junk_list);
+        JunkFileItem first = adapter(activity).getChildItem(0, 0);
+        assertEquals("kept.log", first.name);
+        adapter(activity).getChildView(0, 0, false, null, list).findViewById(IdResources.check).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        long selected = 6 * KB + apk.length() + 100 * KB;
+        long before = System.currentTimeMillis();
+        activity.findViewById(IdResources.bottom_btn).performClick();
+        assertTrue(kept.exists());
+        assertFalse(log.exists() || apk.exists() || zip.exists());
+        assertTrue(SPUtils.getInstance("clean_package").getLong("com.example.notes") >= before);
+        assertTrue(SPUtils.getInstance("clean_package").getLong("com.example.camera") >= before);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JunkFilesAnimActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(selected, next.getLongExtra("size", -1), 100);
+        assertTrue(activity.isFinishing());
+
+        JunkFilesActivity again = scan();
+        assertEquals(List.of("kept.log"), names(again, 0));
+        assertEquals(0, adapter(again).getChildrenCount(2) + adapter(again).getChildrenCount(3));
+        assertEquals("1.00K", text(again.getWindow().getDecorView(), IdResources.total_junk_size));
+    }
+
+    @Test
+    public void aCategoryTotalOver2GiBArrivesWhole() throws Exception {
+        installApp("com.example.video", "Video", 0, 5L << 29);
+        JunkFilesActivity activity = scan();
+        assertEquals("2.50G", adapter(activity).getGroupItem(2).description);
+        assertEquals("2.50G", text(activity.getWindow().getDecorView(), IdResources.total_junk_size));
+        assertTrue(activity.findViewById(IdResources.bottom_btn).isEnabled());
+    }
 }
