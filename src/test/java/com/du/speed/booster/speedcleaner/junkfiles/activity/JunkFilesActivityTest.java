@@ -120,8 +120,7 @@ public class JunkFilesActivityTest {
         MediaFilesProvider.addFile(dir.getRoot(), "old.log", 1 * KB, 100);
         File newLog = MediaFilesProvider.addFile(dir.getRoot(), "new.log", 2 * KB, 200);
         MediaFilesProvider.addRow(new File(dir.getRoot(), "gone.log"), 300);
-        MediaFilesProvider.addFile(dir.getRoot(), "notes.txt", 8 * KB, 100);
-        long apkLength = addApk("setup.apk").length();
+        File apk = addApk("setup.apk");
         MediaFilesProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
         installApp("com.example.notes", "Notes", 0, 40 * KB);
         installApp("com.example.tiny", "Tiny", 0, 20 * KB);
@@ -130,6 +129,7 @@ public class JunkFilesActivityTest {
         JunkFilesActivity activity = scan();
         assertEquals(List.of("new.log", "old.log"), names(activity, 0));
         assertEquals(List.of(app.getString(app.getApplicationInfo().labelRes)), names(activity, 1));
+        assertEquals(apk.getPath(), adapter(activity).getChildItem(1, 0).appInfo.sourceDir);
         assertEquals(List.of("Notes"), names(activity, 2));
         assertEquals(List.of("Camera"), names(activity, 3));
         assertEquals(List.of("backup.zip"), names(activity, 4));
@@ -144,7 +144,7 @@ public class JunkFilesActivityTest {
         assertEquals("2.00K", text(row, IdResources.size));
         assertEquals("com.example.notes", text(adapter(activity).getChildView(2, 0, false, null, list), IdResources.info));
 
-        long total = 7 * KB + apkLength + 100 * KB;
+        long total = 7 * KB + apk.length() + 100 * KB;
         assertEquals(String.format("%.2fK", total / 1024d), text(activity.getWindow().getDecorView(), IdResources.total_junk_size));
         assertEquals(View.GONE, activity.findViewById(IdResources.progress).getVisibility());
         assertTrue(activity.findViewById(IdResources.bottom_btn).isEnabled());
