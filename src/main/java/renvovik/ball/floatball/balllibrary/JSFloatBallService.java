@@ -1,15 +1,21 @@
 package renvovik.ball.floatball.balllibrary;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.provider.Settings;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -22,7 +28,7 @@ import renvovik.ball.floatball.balllibrary.listener.IndexListener;
 import renvovik.ball.floatball.balllibrary.listener.WeatherCallback;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
 import renvovik.ball.floatball.balllibrary.data.CityNameCache;
-import renvovik.ball.floatball.balllibrary.model.weather.Forecast;
+import renvovik.ball.floatball.balllibrary.model.weather.DailyForecast;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation;
 import renvovik.ball.floatball.balllibrary.ui2.WeatherNotification;
@@ -61,8 +67,8 @@ public class JSFloatBallService extends Service implements IndexListener {
         // Returns false after opening the settings screen. The user grants the permission later,
         // outside this call.
         boolean permit = checkOverlayPermission();
-        if (!permit) {
-            checkOverlayPermission();
+        if (permit) {
+            addFloatBall();
         }
         timer = new Timer();
         handler = new Handler();
@@ -96,6 +102,38 @@ public class JSFloatBallService extends Service implements IndexListener {
         }
         return true;
     }
+
+    /**
+     * Adds the floating ball (float_layout) over other apps: a tap opens WeatherActivity, which
+     * hides it by broadcast while it is in front and shows it again when it leaves.
+     */
+    private void addFloatBall() {
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        floatBallView = (LinearLayout) LayoutInflater.from(this).inflate(ResourceIds.LayoutIds.float_layout, null);
+        floatBallView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(JSFloatBallService.this, WeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        });
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+        windowManager.addView(floatBallView, params);
+        IntentFilter filter = new IntentFilter(getString(R.string.hide_float_ball_action));
+        filter.addAction(getString(R.string.show_float_ball_action));
+        registerReceiver(ballReceiver, filter);
+    }
+
+    private final BroadcastReceiver ballReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean hide = getString(R.string.hide_float_ball_action).equals(intent.getAction());
+            floatBallView.setVisibility(hide ? View.GONE : View.VISIBLE);
+        }
+    };
 
     /**
      * Network is checked before location. With no network it shows a message and sends status -1.
@@ -142,7 +180,7 @@ public class JSFloatBallService extends Service implements IndexListener {
                     }
 
                     @Override
-                    public void onForecastsLoaded(List<Forecast> forecasts) {
+                    public void onForecastsLoaded(List<DailyForecast> forecasts) {
                     }
                 });
             }
@@ -165,7 +203,7 @@ public class JSFloatBallService extends Service implements IndexListener {
                 }
 
                 @Override
-                public void onForecastsLoaded(List<Forecast> forecasts) {
+                public void onForecastsLoaded(List<DailyForecast> forecasts) {
                 }
 
                 @Override
@@ -199,8 +237,11 @@ public class JSFloatBallService extends Service implements IndexListener {
     public void onDestroy() {
         super.onDestroy();
         isRunning = false;
+        timer.cancel();
         if (floatBallView != null) {
+            unregisterReceiver(ballReceiver);
             windowManager.removeView(floatBallView);
+            floatBallView = null;
         }
     }
 }

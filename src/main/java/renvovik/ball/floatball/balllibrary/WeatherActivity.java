@@ -2,7 +2,7 @@ package renvovik.ball.floatball.balllibrary;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -14,7 +14,7 @@ import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
 import renvovik.ball.floatball.balllibrary.ui.WeatherPagerPresenter;
 import renvovik.ball.floatball.balllibrary.ui.WeatherScreen;
 
-public class WeatherActivity extends c implements TextView.OnEditorActionListener {
+public class WeatherActivity extends AppCompatActivity implements TextView.OnEditorActionListener {
 
     private long lastBackTime;
     private WeatherPagerPresenter eventBus;
@@ -77,8 +77,8 @@ public class WeatherActivity extends c implements TextView.OnEditorActionListene
      */
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (actionId == event.getAction())) {
-            // Every space is removed, not only the outer ones. "New York" becomes "NewYork".
-            String cityName = inputField.getText().toString().replace(" ", "").trim();
+            // Inner spaces become '+', as the search button does: "New York" becomes "New+York".
+            String cityName = inputField.getText().toString().trim().replace(" ", "+");
             if (cityName == null || cityName.equals("")) {
                 if ((event.getKeyCode() == 66)) {
                     return true;

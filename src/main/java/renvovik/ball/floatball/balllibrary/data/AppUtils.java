@@ -86,7 +86,7 @@ public class AppUtils {
 	 */
 	public static void saveCurrentDate(String date, Context context){
 		SharedPreferences preferences = context.getSharedPreferences("currentDate", 
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putString("date", date);
 		// apply() writes to disk asynchronously, but the in-memory preferences change at once, so
@@ -99,7 +99,7 @@ public class AppUtils {
 	 */
 	public static String getSavedDate(Context context){
 		SharedPreferences preferences = context.getSharedPreferences("currentDate", 
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		// Returns null until saveCurrentDate has stored a date.
 		return preferences.getString("date", null);
 	}

@@ -101,6 +101,8 @@ public class WeatherApi {
             f.setDate(stripTime(forecastData.getSun().getRise()));
             f.setDay(forecastData.getDay());
             f.setNight(forecastData.getNight());
+            f.setIconRes(iconForWeatherCode(forecastData.getDay().getIcon()));
+            f.setLink(forecastData.getLink());
 
             forecast.add(f);
         }
@@ -149,12 +151,14 @@ public class WeatherApi {
         de.setImperialTemperature((int)data.getTemperature().getImperial().getValue());
         de.setWeatherText(data.getWeatherText());
         de.setWeatherIcon(data.getWeatherIcon());
+        de.setIconRes(iconForWeatherCode(data.getWeatherIcon()));
         de.setWindDirection(data.getWind().getDirection().getDegrees());
         de.setWindSpeed(data.getWind().getSpeed().getMetric().getValue());
         de.setWindSpeedUnit(data.getWind().getSpeed().getMetric().getUnit());
         de.setRelativeHumidity(data.getRelativeHumidity());
         de.setUvIndex(data.getUvIndex());
         de.setLocalTime(data.getLocalTime());
+        de.setLink(data.getLink());
 
         if (callback != null) {
             callback.onDetailLoaded(de);
@@ -247,21 +251,26 @@ public class WeatherApi {
         return date.substring(0, date.lastIndexOf('T'));
     }
 
+    /** The API's address is a setting: the system property weather.url, defaulting to the code's host. */
+    private String baseUrl() {
+        return System.getProperty("weather.url", "http://api.accuweather.com");
+    }
+
     private String buildCurrentConditionsUrl(String locationKey) {
-        return "http://api.accuweather.com/currentconditions/v1/" + locationKey + ".json?apikey=YOUR_ACCUWEATHER_API_KEY&details=true";
+        return baseUrl() + "/currentconditions/v1/" + locationKey + ".json?apikey=YOUR_ACCUWEATHER_API_KEY&details=true";
     }
 
     private String buildGeoSearchUrl(Location location) {
         // %2C is an encoded comma, so q carries "latitude,longitude" as one value.
-        return "http://api.accuweather.com/locations/v1/geoposition/search.json?q=" + location.getLatitude() + "%2C" + location.getLongitude() + "&apikey=YOUR_ACCUWEATHER_API_KEY";
+        return baseUrl() + "/locations/v1/geoposition/search.json?q=" + location.getLatitude() + "%2C" + location.getLongitude() + "&apikey=YOUR_ACCUWEATHER_API_KEY";
     }
 
     private String buildForecastUrl(String locationKey) {
-        return "http://api.accuweather.com/forecasts/v1/daily/10day/" + locationKey + "?details=true&apikey=YOUR_ACCUWEATHER_API_KEY";
+        return baseUrl() + "/forecasts/v1/daily/10day/" + locationKey + "?details=true&apikey=YOUR_ACCUWEATHER_API_KEY";
     }
 
     private String buildCitySearchUrl(String city) {
-        return "http://api.accuweather.com//locations/v1/cities/search?apikey=YOUR_ACCUWEATHER_API_KEY&q=" + city;
+        return baseUrl() + "//locations/v1/cities/search?apikey=YOUR_ACCUWEATHER_API_KEY&q=" + city;
     }
 
     /**

@@ -58,8 +58,9 @@ public class WeatherPagerPresenter {
             pages.add(forecastView);
         }
         viewPager.setAdapter(new CityPagerAdapter());
-        // Starts on the middle real page: with 12 pages, item 6, which maps to page 6.
-        viewPager.setCurrentItem(pages.size() / 2);
+        // Starts on the middle real page, near the middle of the virtual positions so that paging
+        // goes on both ways: with 12 pages, an item that maps to page 6.
+        viewPager.setCurrentItem(Integer.MAX_VALUE / 2 / pages.size() * pages.size() + pages.size() / 2);
         this.currentPosition = pages.size() / 2;
         showCurrentCard();
         addPageListener();
@@ -84,12 +85,12 @@ public class WeatherPagerPresenter {
         }
 
         @Override
-        public void b(ViewGroup container) {
-            super.b(container);
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
         }
 
         @Override
@@ -131,14 +132,14 @@ public class WeatherPagerPresenter {
 
     private void addPageListener() {
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Same modulo mapping as instantiateItem, so currentPosition is always a real
                 // index into pages and forecasts.
                 int page = position % pages.size();
@@ -148,7 +149,7 @@ public class WeatherPagerPresenter {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

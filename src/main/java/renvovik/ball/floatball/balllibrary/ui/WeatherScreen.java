@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
-import renvovik.ball.floatball.balllibrary.model.weather.CurrentWeather;
+import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
 import renvovik.ball.floatball.balllibrary.ui2.WeatherNotification;
 
 /**
@@ -60,7 +60,7 @@ public class WeatherScreen {
     private EditText searchEdit;
     private Handler handler;
     private RecyclerView forecastList;
-    private CurrentWeather currentWeather;
+    private WeatherDetail currentWeather;
     private renvovik.ball.floatball.balllibrary.data2.WeatherApi weatherRepo;
     private renvovik.ball.floatball.balllibrary.data.CityNameCache cityHistory;
     private LinearLayout historyLayout;
@@ -165,6 +165,7 @@ public class WeatherScreen {
             }
 
         } catch (Exception e) {
+            return;
         }
         adContainer.addView(adView);
     }
@@ -192,7 +193,7 @@ public class WeatherScreen {
     private void setupForecastList(Activity activity) {
         forecastList = (RecyclerView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.weather_10_days);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The adapter holds this same list instance. Fetch callbacks add to it and then notify, so
         // it must not be reassigned.
         forecasts = new ArrayList<>();
@@ -274,7 +275,7 @@ public class WeatherScreen {
                     }
 
                     @Override
-                    public void onDetailLoaded(CurrentWeather weather) {
+                    public void onDetailLoaded(WeatherDetail weather) {
                         // updateCurrent does its view work through handler, so it can be called
                         // from the callback thread.
                         currentWeather = weather;
@@ -282,7 +283,7 @@ public class WeatherScreen {
                     }
 
                     @Override
-                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.LocationInfo locationResult) {
+                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
                         showLocation(locationResult);
                     }
                 });
@@ -311,9 +312,9 @@ public class WeatherScreen {
         tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Spaces are stripped before querying, matching how setupSearchClick cleans typed
+                // Spaces become '+' before querying, matching how setupSearchClick cleans typed
                 // names.
-                String text = history.get(position).replace(" ", "").trim();
+                String text = history.get(position).trim().replace(" ", "+");
                 fetchCity(text);
                 // Saving again moves the tapped city to the front of the history.
                 saveHistory(text);
@@ -334,7 +335,7 @@ public class WeatherScreen {
         });
     }
 
-    private void showLocation(renvovik.ball.floatball.balllibrary.model.weather.LocationInfo locationResult) {
+    private void showLocation(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
         // The label is posted to the main thread, while the notifier is updated directly on the
         // calling thread.
         final String cityName = locationResult.getCityName();
@@ -411,8 +412,8 @@ public class WeatherScreen {
             public void onClick(View v) {
                 // Search closes even when the typed name turns out empty.
                 closeSearch();
-                // All spaces are removed, so "New York" is queried and saved as "NewYork".
-                String cityName = searchEdit.getText().toString().replace(" ", "").trim();
+                // Inner spaces become '+', so "New York" is queried and saved as "New+York".
+                String cityName = searchEdit.getText().toString().trim().replace(" ", "+");
                 if (cityName.equals("") || cityName == null) {
                     return;
                 }
@@ -454,11 +455,14 @@ public class WeatherScreen {
             public void run() {
                 weatherRepo.loadWeatherByQuery(city, new renvovik.ball.floatball.balllibrary.listener.WeatherCallback() {
                     @Override
-                    public void onForecastsLoaded(List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
-                        forecasts.addAll(data);
+                    public void onForecastsLoaded(final List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // The city's days replace those shown before, on the thread the
+                                // list is read on.
+                                forecasts.clear();
+                                forecasts.addAll(data);
                                 forecastAdapter.notifyDataSetChanged();
                                 // Closes search once forecasts arrive if it is still open, for
                                 // example when fetchWeather opened it.
@@ -470,13 +474,13 @@ public class WeatherScreen {
                     }
 
                     @Override
-                    public void onDetailLoaded(CurrentWeather weather) {
+                    public void onDetailLoaded(WeatherDetail weather) {
                         currentWeather = weather;
                         updateCurrent();
                     }
 
                     @Override
-                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.LocationInfo locationResult) {
+                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
                         showLocation(locationResult);
                     }
                 });

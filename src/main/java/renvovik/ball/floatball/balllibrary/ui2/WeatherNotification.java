@@ -54,15 +54,15 @@ public class WeatherNotification{
 	private void buildNotification(){
 		remoteViews = new RemoteViews(context.getPackageName(), ResourceIds.LayoutIds.weather_notification_layout);
 		builder = new NotificationCompat.Builder(context);
-		builder.a(ResourceIds.DrawableIds.the_sun_icon);
+		builder.setSmallIcon(ResourceIds.DrawableIds.the_sun_icon);
 		Intent notificationIntent = new Intent(context, WeatherActivity.class);
 		// With request code 0 and FLAG_UPDATE_CURRENT, a later matching PendingIntent updates the
 		// existing one instead of creating another.
 		PendingIntent pintent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-		builder.a(pintent);
-		builder.a(remoteViews);//设置为自定义的RemoteViews
-		builder.b(2);
-		notification = builder.a();
+		builder.setContentIntent(pintent);
+		builder.setContent(remoteViews);//设置为自定义的RemoteViews
+		builder.setPriority(NotificationCompat.PRIORITY_MAX);
+		notification = builder.build();
 		postNotification();//显示通知
 	}
 	
