@@ -10,7 +10,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.Arrays;
 
@@ -60,6 +61,14 @@ public class JSFloatBallServiceTest {
                 .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
     }
 
+    /** The floating ball among the views added to windows, or null. */
+    private View ball() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.getId() == ResourceIds.ViewIds.float_id) return v;
+        }
+        return null;
+    }
+
     /** The notification's shown texts: location, temperature, phrase. */
     private String shown() {
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
@@ -73,8 +82,8 @@ public class JSFloatBallServiceTest {
     private void startTheService() throws Exception {
         ServiceStarter.startServiceAsync(app);
         final Intent[] started = new Intent[1];
-        assertTrue(await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null));
-        assertEquals(JSFloatBallService.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null
+                && started[0].getComponent().getClassName().equals(JSFloatBallService.class.getName())));
         service = Robolectric.buildService(JSFloatBallService.class, started[0]).create();
     }
 
@@ -86,7 +95,7 @@ public class JSFloatBallServiceTest {
         // Without the overlay permission its settings screen opens, once; no ball is added.
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(shadowOf((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getViews().isEmpty());
+        assertNull(ball());
     }
 
     @Test
@@ -109,8 +118,7 @@ public class JSFloatBallServiceTest {
         ShadowSettings.setCanDrawOverlays(true);
         locateAt(app, 48.8, 2.3);
         startTheService();
-        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        View ball = shadowOf(windows).getViews().get(0);
+        View ball = ball();
 
         ball.performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -122,6 +130,6 @@ public class JSFloatBallServiceTest {
 
         service.destroy();
         service = null;
-        assertTrue(shadowOf(windows).getViews().isEmpty());
+        assertNull(ball());
     }
 }

@@ -58,6 +58,7 @@ public class WeatherActivityTest {
 
         RecyclerView days = a.findViewById(ViewIds.weather_10_days);
         for (int i = 0; i < 2; i++) {
+            if (i > 0) a.findViewById(ViewIds.show_address_layout).performClick();
             enter(a, " new york ");
             assertTrue(await(() -> text(a, ViewIds.tv_location).equals("New York") && days.getAdapter().getItemCount() == 10
                     && text(a, ViewIds.tv_today_weather_temp).matches("-?\\d+°")));
