@@ -5,9 +5,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
+import com.ralrobex.spaceplus.ad.adver.ad.AdManager;
+import com.ralrobex.spaceplus.ad.adver.ad.AdManagerTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,11 +114,25 @@ public class WeatherActivityTest {
         WeatherActivity a = Robolectric.setupActivity(WeatherActivity.class);
         assertTrue(await(() -> text(a, ViewIds.tv_location).equals("Tokyo")));
         a.findViewById(ViewIds.show_address_layout).performClick();
-        android.view.ViewGroup tags = a.findViewById(ViewIds.id_flowlayout);
+        ViewGroup tags = a.findViewById(ViewIds.id_flowlayout);
         assertEquals("Cairo", ((TextView) tags.getChildAt(1)).getText().toString());
         tags.getChildAt(1).performClick();
         assertTrue(await(() -> text(a, ViewIds.tv_location).equals("Cairo")));
         assertEquals(Arrays.asList("Cairo", "Tokyo"), CityNameCache.getInstance(app).loadCities());
+    }
+
+    @Test
+    public void theWeatherAdCardShowsTheAdTheScreenPreloaded() throws Exception {
+        AdManagerTest.resetAds();
+        WeatherActivity first = Robolectric.setupActivity(WeatherActivity.class);
+        assertEquals(0, ((ViewGroup) first.findViewById(ViewIds.ad_container)).getChildCount());
+        assertTrue(await(() -> AdManager.getInstance().getCachedCount(AdKey.WEATHER_RESULT_AD_KEY_POSITION1) == 1));
+
+        WeatherActivity next = Robolectric.setupActivity(WeatherActivity.class);
+        ViewGroup card = next.findViewById(ViewIds.ad_container);
+        assertEquals(1, card.getChildCount());
+        assertEquals("Facebook ad fb_weather_result_first_native_ad",
+                ((TextView) card.getChildAt(0).findViewById(com.ralrobex.res.R.id.title)).getText().toString());
     }
 
     @Test

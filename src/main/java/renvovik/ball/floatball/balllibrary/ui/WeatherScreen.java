@@ -146,13 +146,14 @@ public class WeatherScreen {
 
         View adView = null;
         // 加载原生广告
-        AdInfo adInfo = AdManager.getInstance().getAd(AdKey.BOOST_RESULT_AD_KEY_POSITION1, "");
+        // The weather ad that WeatherActivity preloads, or a public-space one.
+        AdInfo adInfo = AdManager.getInstance().getAd(AdKey.WEATHER_RESULT_AD_KEY_POSITION1, "");
         // When no ad is available the container stays empty.
         if (adInfo == null) {
             return;
         }
         try {
-            adView = AdViewFactory.getAdView(context, adInfo.nativeAd, 4, AdKey.BOOST_RESULT_AD_KEY_POSITION1);
+            adView = AdViewFactory.getAdView(context, adInfo.nativeAd, 4, AdKey.WEATHER_RESULT_AD_KEY_POSITION1);
             if (adView != null && adContainer != null) {
                 NativeAd sdkAd = adInfo.sdkAd;
                 // Clears the native ad's earlier view registration before registering adView.
