@@ -265,7 +265,7 @@ public class CleanMemoryActivity extends AppCompatActivity implements View.OnCli
                     //处理列表展示效果
                     setupAdapter();
                     progressBar.setVisibility(View.GONE);
-                    adapter.refreshData();
+                    adapter.notifyDataSetChanged();
                 }else {
                     //优化完成
                     new Handler().postDelayed(new Runnable() {

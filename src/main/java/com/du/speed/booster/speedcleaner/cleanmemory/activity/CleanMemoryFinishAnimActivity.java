@@ -132,11 +132,11 @@ public class CleanMemoryFinishAnimActivity extends AppCompatActivity {
         }
         View view = null;
         try {
-            view = AdViewFactory.getAdView(MyApplication.getAppContext(), adInfo.adData, 4,AdKey.BOOST_RESULT_AD_KEY_POSITION1);
+            view = AdViewFactory.getAdView(MyApplication.getAppContext(), adInfo.nativeAd, 4,AdKey.BOOST_RESULT_AD_KEY_POSITION1);
             if (view == null || contentLayout == null) {
                 return;
             }
-            NativeAd nativeAd=adInfo.nativeAd;
+            NativeAd nativeAd=adInfo.sdkAd;
             if (nativeAd != null) {
                 nativeAd.unregisterView();
                 nativeAd.registerViewForInteraction(view);

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.du.speed.booster.speedcleaner.base.model.AppInfo;
 import com.du.speed.booster.speedcleaner.base.utils.FormatUtils;
 import com.du.speed.booster.speedcleaner.cleanmemory.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists apps with one checkbox each. Every app starts checked, and selectedApps tracks the checked
  * ones for callers.
  */
-public class AppListAdapter extends RecyclerView.a_2 {
+public class AppListAdapter extends RecyclerView.Adapter {
 
     private ArrayList<AppInfo> apps;
     private ArrayList<AppInfo> selectedApps = new ArrayList<>();
@@ -38,16 +38,16 @@ public class AppListAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((AppViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createAppViewHolder(parent, viewType);
     }
 
-    public AppViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public AppViewHolder createAppViewHolder(ViewGroup parent, int viewType) {
         // Kept for bindViewHolder, which uses it for the icon and the package manager. It is set
         // here before any bind runs.
         context = parent.getContext();
@@ -64,14 +64,14 @@ public class AppListAdapter extends RecyclerView.a_2 {
             }
         }
 
-        holder.check.setChecked(selected[holder.d()]);
-        holder.appName.setText(apps.get(holder.d()).appName);
-        c_2.b(context)
-                .a(apps.get(holder.d()).applicationInfo.loadIcon(context.getPackageManager()))
-                .a(holder.icon);
+        holder.check.setChecked(selected[holder.getLayoutPosition()]);
+        holder.appName.setText(apps.get(holder.getLayoutPosition()).appName);
+        Glide.with(context)
+                .load(apps.get(holder.getLayoutPosition()).applicationInfo.loadIcon(context.getPackageManager()))
+                .into(holder.icon);
         // A zero size leaves the size and unit views as they were.
-        if(apps.get(holder.d()).codeSize != 0){
-            String size = FormatUtils.formatSize(apps.get(holder.d()).codeSize );
+        if(apps.get(holder.getLayoutPosition()).codeSize != 0){
+            String size = FormatUtils.formatSize(apps.get(holder.getLayoutPosition()).codeSize );
             // last character is the unit
             if(size.length() > 1) {
                 holder.appSize.setText(size.substring(0, size.length() - 1));
@@ -83,7 +83,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
             public void onClick(View v) {
                 // The flag flips first, then selectedApps is brought in line before the listener
                 // is told, so a listener reading getSelectedApps sees the new state.
-                selected[holder.d()] = !selected[holder.d()];
+                selected[holder.getLayoutPosition()] = !selected[holder.getLayoutPosition()];
                 AppInfo app = apps.get(position);
                 if (selected[position]) {
                     selectedApps.add(app);
@@ -106,7 +106,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
         return selectedApps;
     }
 
-    public class AppViewHolder extends RecyclerView.x {
+    public class AppViewHolder extends RecyclerView.ViewHolder {
         private ImageView icon;
         private TextView appName,appSize,appSizeUnit;
         private CheckBox check;
@@ -122,7 +122,7 @@ public class AppListAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return apps == null ? 0 : apps.size();
     }
 

@@ -70,14 +70,23 @@ public class CpuTempActivity extends AppCompatActivity implements View.OnClickLi
 			@Override
 			public void onScanCompleted(final List<AppInfo> scanAppList)
 			{
-				appList.addAll(scanAppList);
-				RecyclerView.Adapter adapter = recyclerView.getAdapter();
-				// If the scan calls back before setAdapter runs, there is no adapter yet. appList
-				// is already filled, and the adapter set below shows it.
-				if (adapter != null)
+				// The scan calls back on one of its pool threads: the list is changed on the main
+				// thread, where the RecyclerView reads it.
+				runOnUiThread(new Runnable()
 				{
-					adapter.notifyDataSetChanged();
-				}
+					@Override
+					public void run()
+					{
+						appList.addAll(scanAppList);
+						RecyclerView.Adapter adapter = recyclerView.getAdapter();
+						// If the scan calls back before setAdapter runs, there is no adapter yet. appList
+						// is already filled, and the adapter set below shows it.
+						if (adapter != null)
+						{
+							adapter.notifyDataSetChanged();
+						}
+					}
+				});
 			}
 		});
 
