@@ -43,7 +43,7 @@ public class CleanMemoryActivityTest {
     }
 
     /** A user app whose size query answers with the given code size. */
-    static void installApp(String name, String label, long codeSize) {
+    public static void installApp(String name, String label, long codeSize) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.applicationInfo = new ApplicationInfo();
@@ -56,7 +56,7 @@ public class CleanMemoryActivityTest {
     }
 
     /** Runs the main looper until the condition holds (the scan answers from other threads). */
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
