@@ -38,13 +38,13 @@ public class SwipeLoaderTest {
         assertEquals(Arrays.asList("start", "favorites", "tools", "finished", "apps"), recorder.events);
         assertEquals(Collections.singletonList("Settings"), titles(recorder.favorites));
         assertEquals(8, recorder.tools.size());
-        assertEquals(Arrays.asList("alpha", "Settings", "Zeta"), titles(recorder.apps));
+        assertEquals(Arrays.asList("alpha", "Settings", "Speed Cleaner", "Zeta"), titles(recorder.apps));
 
         shadowOf(app.getPackageManager()).removeActivity(new ComponentName("com.android.settings", "com.android.settings.Settings"));
         shadowOf(app.getPackageManager()).removePackage("com.android.settings");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.android.settings")));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("alpha", "Zeta"), titles(recorder.apps));
+        assertEquals(Arrays.asList("alpha", "Speed Cleaner", "Zeta"), titles(recorder.apps));
         assertEquals(0, loader.loadAppItems(app).size());
 
         recorder.events.clear();
