@@ -8,8 +8,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 
 /**
  * The phone's media provider, for tests and the start command (the host's part, not the app's):
@@ -23,6 +25,26 @@ public class MediaProvider extends ContentProvider {
 
     public static MediaProvider register() {
         return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Writes a file of the given length (sparse) in dir and adds its row to the files table. */
+    public static File addFile(File dir, String name, long length, long modified) throws Exception {
+        File file = new File(dir, name);
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(length);
+        }
+        addRow(file, modified);
+        return file;
+    }
+
+    /** Adds a files-table row for the path, titled with the file's name. */
+    public static void addRow(File file, long modified) {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Files.FileColumns.DATA, file.getPath());
+        row.put(MediaStore.Files.FileColumns.TITLE, file.getName());
+        row.put(MediaStore.Files.FileColumns.DATE_MODIFIED, modified);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Files.getContentUri("external"), row);
     }
 
     @Override

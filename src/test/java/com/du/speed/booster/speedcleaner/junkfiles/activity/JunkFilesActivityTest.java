@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.du.speed.booster.speedcleaner.junkfiles.AppResources.IdResources;
-import com.du.speed.booster.speedcleaner.junkfiles.MediaFilesProvider;
+import com.du.speed.booster.speedcleaner.MediaProvider;
 import com.du.speed.booster.speedcleaner.junkfiles.adapter.JunkFilesAdapter;
 import com.du.speed.booster.speedcleaner.junkfiles.model.JunkFileItem;
 import com.du.speed.booster.speedcleaner.junkfiles.view.ProgressAnimProgressBar;
@@ -53,7 +53,7 @@ public class JunkFilesActivityTest {
 
     @Before
     public void registerFilesTable() {
-        MediaFilesProvider.register();
+        MediaProvider.register();
     }
 
     /** SPUtils keeps its preferences objects across tests. */
@@ -82,7 +82,7 @@ public class JunkFilesActivityTest {
         }
         File apk = new File(dir.getRoot(), name);
         Files.copy(Paths.get(config.getProperty("android_resource_apk")), apk.toPath());
-        MediaFilesProvider.addRow(apk, 50);
+        MediaProvider.addRow(apk, 50);
         return apk;
     }
 
@@ -117,11 +117,11 @@ public class JunkFilesActivityTest {
 
     @Test
     public void scansTheFiveGroupsInTurnWithTheirRowsAndTotal() throws Exception {
-        MediaFilesProvider.addFile(dir.getRoot(), "old.log", 1 * KB, 100);
-        File newLog = MediaFilesProvider.addFile(dir.getRoot(), "new.log", 2 * KB, 200);
-        MediaFilesProvider.addRow(new File(dir.getRoot(), "gone.log"), 300);
+        MediaProvider.addFile(dir.getRoot(), "old.log", 1 * KB, 100);
+        File newLog = MediaProvider.addFile(dir.getRoot(), "new.log", 2 * KB, 200);
+        MediaProvider.addRow(new File(dir.getRoot(), "gone.log"), 300);
         File apk = addApk("setup.apk");
-        MediaFilesProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
+        MediaProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
         installApp("com.example.notes", "Notes", 0, 40 * KB);
         installApp("com.example.tiny", "Tiny", 0, 20 * KB);
         installApp("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM, 60 * KB);
@@ -152,8 +152,8 @@ public class JunkFilesActivityTest {
 
     @Test
     public void theSelectedTotalFollowsTheChecksAndTheButtonNeedsMoreThanZero() throws Exception {
-        MediaFilesProvider.addFile(dir.getRoot(), "a.log", 1 * KB, 100);
-        MediaFilesProvider.addFile(dir.getRoot(), "b.zip", 2 * KB, 100);
+        MediaProvider.addFile(dir.getRoot(), "a.log", 1 * KB, 100);
+        MediaProvider.addFile(dir.getRoot(), "b.zip", 2 * KB, 100);
         JunkFilesActivity activity = scan();
         ExpandableListView list = activity.findViewById(IdResources.junk_list);
         View decor = activity.getWindow().getDecorView();
@@ -180,10 +180,10 @@ public class JunkFilesActivityTest {
 
     @Test
     public void cleanDeletesTheSelectedFilesMarksTheSelectedAppsAndStartsTheAnimation() throws Exception {
-        File kept = MediaFilesProvider.addFile(dir.getRoot(), "kept.log", 1 * KB, 200);
-        File log = MediaFilesProvider.addFile(dir.getRoot(), "old.log", 2 * KB, 100);
+        File kept = MediaProvider.addFile(dir.getRoot(), "kept.log", 1 * KB, 200);
+        File log = MediaProvider.addFile(dir.getRoot(), "old.log", 2 * KB, 100);
         File apk = addApk("setup.apk");
-        File zip = MediaFilesProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
+        File zip = MediaProvider.addFile(dir.getRoot(), "backup.zip", 4 * KB, 100);
         installApp("com.example.notes", "Notes", 0, 40 * KB);
         installApp("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM, 60 * KB);
         JunkFilesActivity activity = scan();

@@ -3,7 +3,7 @@ package com.du.speed.booster.speedcleaner.junkfiles.utils;
 import android.app.Application;
 
 import com.du.speed.booster.speedcleaner.junkfiles.AppResources.DrawableResources;
-import com.du.speed.booster.speedcleaner.junkfiles.MediaFilesProvider;
+import com.du.speed.booster.speedcleaner.MediaProvider;
 import com.du.speed.booster.speedcleaner.junkfiles.model.JunkFileItem;
 
 import org.junit.Rule;
@@ -29,12 +29,12 @@ public class JunkFileScannerTest {
     public void findsTheFilesWithTheSuffixNewestFirstAndSkipsRowsWithoutAFile() throws Exception {
         assertTrue(JunkFileScanner.findFilesBySuffix(app, ".zip").isEmpty());
 
-        MediaFilesProvider.register();
-        MediaFilesProvider.addFile(dir.getRoot(), "a.zip", 1536, 300);
-        File newest = MediaFilesProvider.addFile(dir.getRoot(), "b.zip", 10, 900);
-        MediaFilesProvider.addFile(dir.getRoot(), "c.zip.txt", 10, 950);
-        MediaFilesProvider.addRow(new File(dir.getRoot(), "gone.zip"), 990);
-        MediaFilesProvider.addFile(dir.getRoot(), "d.zip", 10, 100);
+        MediaProvider.register();
+        MediaProvider.addFile(dir.getRoot(), "a.zip", 1536, 300);
+        File newest = MediaProvider.addFile(dir.getRoot(), "b.zip", 10, 900);
+        MediaProvider.addFile(dir.getRoot(), "c.zip.txt", 10, 950);
+        MediaProvider.addRow(new File(dir.getRoot(), "gone.zip"), 990);
+        MediaProvider.addFile(dir.getRoot(), "d.zip", 10, 100);
 
         List<JunkFileItem> found = JunkFileScanner.findFilesBySuffix(app, ".zip");
         assertEquals(3, found.size());
