@@ -23,6 +23,7 @@ import com.du.speed.booster.speedcleaner.appmanager.activity.AppManagerPreInstal
 import com.du.speed.booster.speedcleaner.appmanager.activity.AppManagerUserAppsBackUpActivity;
 import com.du.speed.booster.speedcleaner.appmanager.fragment.PreInstallFragment;
 import com.du.speed.booster.speedcleaner.appmanager.fragment.UserAppsFragment;
+import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtilTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,12 +79,7 @@ public class AppManagerTest {
     }
 
     private PackageInfo install(String pkg, String label, int flags, long size) throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags | ApplicationInfo.FLAG_INSTALLED;
+        PackageInfo info = ScanAppInfoUtilTest.app(pkg, label, flags);
         info.applicationInfo.sourceDir = apk(Files.createTempDirectory("app").toFile(), pkg, label, "1.0").getPath();
         PackageStats stats = new PackageStats(pkg);
         stats.codeSize = size;

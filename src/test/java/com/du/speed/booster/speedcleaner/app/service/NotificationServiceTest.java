@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -53,11 +51,11 @@ public class NotificationServiceTest {
         assertEquals(6 * 60 * 60 * 1000L, timer.delay);
         assertEquals(6 * 60 * 60 * 1000L, timer.period);
 
-        Map<String, String> screens = new HashMap<>();
-        screens.put("Find ", JunkFilesActivity.class.getName() + CleanMemoryActivity.class.getName());
-        screens.put("The temperature of CPU is too high!", CoolingAnimActivity.class.getName());
-        screens.put("Too many processes running in the background!", CleanMemoryActivity.class.getName());
-        screens.put("Phone is running too slow!", CleanMemoryActivity.class.getName());
+        // by the service's draw: each reminder's title (a pattern) and the screen it opens
+        String[] titles = {"Find [12]\\d\\d\\.3M cache files", "The temperature of CPU is too high!",
+                "Find [12]\\d\\d\\.3M junk files", "Too many processes running in the background!", "Phone is running too slow!"};
+        Class<?>[] screens = {CleanMemoryActivity.class, CoolingAnimActivity.class, JunkFilesActivity.class,
+                CleanMemoryActivity.class, CleanMemoryActivity.class};
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         int[] seen = new int[5];
         for (int seed = 0; seed < 40; seed++) {
@@ -68,13 +66,8 @@ public class NotificationServiceTest {
             String title = shadowOf(posted).getContentTitle().toString();
             Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
             String screen = opens.getComponent().getClassName();
-            String expected = kind == 0 ? CleanMemoryActivity.class.getName() : kind == 2 ? JunkFilesActivity.class.getName() : null;
-            if (expected != null) {
-                assertTrue(title, title.matches("Find [12]\\d\\d\\.3M " + (kind == 0 ? "cache" : "junk") + " files"));
-                assertEquals(expected, screen);
-            } else {
-                assertEquals(title, screens.get(title), screen);
-            }
+            assertTrue(title, title.matches(titles[kind]));
+            assertEquals(screens[kind].getName(), screen);
             assertEquals(1, shadowOf(manager).getAllNotifications().size());
             seen[kind]++;
         }

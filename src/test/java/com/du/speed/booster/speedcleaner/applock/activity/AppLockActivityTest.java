@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.du.speed.booster.speedcleaner.applock.R;
 import com.du.speed.booster.speedcleaner.applock.service.LockService;
 import com.du.speed.booster.speedcleaner.base.utils.AppLockPrefs;
+import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtilTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,12 +47,7 @@ public class AppLockActivityTest {
     }
 
     private void install(String name, String label, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags | ApplicationInfo.FLAG_INSTALLED;
+        PackageInfo info = ScanAppInfoUtilTest.app(name, label, flags);
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 

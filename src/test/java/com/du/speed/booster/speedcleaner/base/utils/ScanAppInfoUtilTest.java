@@ -49,13 +49,19 @@ public class ScanAppInfoUtilTest {
         SPUtils.getInstance("boost_package").clear();
     }
 
-    private static PackageInfo pkg(String name, String label, int flags) {
+    /** An installed app's package as the package manager reports it: name, label and flags. */
+    public static PackageInfo app(String name, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = name;
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.flags = flags | ApplicationInfo.FLAG_INSTALLED;
+        return info;
+    }
+
+    private static PackageInfo pkg(String name, String label, int flags) {
+        PackageInfo info = app(name, label, flags);
         info.applicationInfo.sourceDir = "/data/app/" + name + "/base.apk";
         return info;
     }

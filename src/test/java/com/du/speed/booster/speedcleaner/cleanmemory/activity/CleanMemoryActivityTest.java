@@ -2,10 +2,8 @@ package com.du.speed.booster.speedcleaner.cleanmemory.activity;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageStats;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.du.speed.booster.speedcleaner.R;
 import com.du.speed.booster.speedcleaner.cpu.activity.CPUScanActivity;
+import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtilTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.ralrobex.spaceplus.ad.adver.ad.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,25 +44,10 @@ public class CleanMemoryActivityTest {
 
     /** A user app whose size query answers with the given code size. */
     public static void installApp(String name, String label, long codeSize) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED;
+        PackageInfo info = ScanAppInfoUtilTest.app(name, label, 0);
         PackageStats stats = new PackageStats(name);
         stats.codeSize = codeSize;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPackage(info, stats);
-    }
-
-    /** Runs the main looper until the condition holds (the scan answers from other threads). */
-    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static String text(CleanMemoryActivity activity, int id) {
@@ -76,7 +61,7 @@ public class CleanMemoryActivityTest {
     private static CleanMemoryActivity startAndScan() throws InterruptedException {
         CleanMemoryActivity activity = Robolectric.setupActivity(CleanMemoryActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_memory_list);
-        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         idleFor(600);
         return activity;
     }
@@ -133,7 +118,7 @@ public class CleanMemoryActivityTest {
         installApp("com.example.idle", "Idle", 0);
         CleanMemoryActivity activity = Robolectric.setupActivity(CleanMemoryActivity.class);
         long end = System.currentTimeMillis() + 1000;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        waitFor(() -> System.currentTimeMillis() > end);
         idleFor(1000);
         assertNull(shadowOf(app).peekNextStartedActivity());
         idleFor(300);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import static com.du.speed.booster.speedcleaner.cleanmemory.activity.CleanMemoryActivityTest.idleUntil;
+import static com.ralrobex.spaceplus.ad.adver.ad.AdManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class CleanMemoryFinishAnimActivityTest {
         assertEquals(0, content.getChildCount());
 
         // the interstitial and the native ad answer while the animation runs; the card comes at its end
-        idleUntil(() -> logged("boost_intersititial_ads_load_sucess") && logged("boost_resutl_first_native_ads_load_sucess"));
+        waitFor(() -> logged("boost_intersititial_ads_load_sucess") && logged("boost_resutl_first_native_ads_load_sucess"));
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals("5.00M", lean.getText().toString());
         assertEquals(-200f, rocket.getTranslationX(), 0.01f);

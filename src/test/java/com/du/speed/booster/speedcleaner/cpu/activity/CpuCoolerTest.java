@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import static com.du.speed.booster.speedcleaner.cleanmemory.activity.CleanMemoryActivityTest.idleUntil;
+import static com.ralrobex.spaceplus.ad.adver.ad.AdManagerTest.waitFor;
 import static com.du.speed.booster.speedcleaner.cleanmemory.activity.CleanMemoryActivityTest.installApp;
 import static com.du.speed.booster.speedcleaner.cleanmemory.activity.CleanMemoryFinishAnimActivityTest.logged;
 import static org.junit.Assert.assertEquals;
@@ -96,7 +96,7 @@ public class CpuCoolerTest {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 355));
         CpuTempActivity activity = Robolectric.setupActivity(CpuTempActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_memory_list);
-        idleUntil(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
 
         assertEquals("35.50", text(activity, R.id.lefttext));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.righttext).getVisibility());
@@ -150,14 +150,14 @@ public class CpuCoolerTest {
     public void theResultShowsTheDegreesCooledTheInterstitialAndTheAdCard() throws Exception {
         // the home screen loads the public-space ad, which a result slot with nothing of its own shows
         AdManager.getInstance().loadAd(AdKey.PUBLIC_SPACE_RESULT_AD_KEY_POSITION1, true);
-        idleUntil(() -> AdManager.getInstance().getCachedCount(AdKey.PUBLIC_SPACE_RESULT_AD_KEY_POSITION1) > 0);
+        waitFor(() -> AdManager.getInstance().getCachedCount(AdKey.PUBLIC_SPACE_RESULT_AD_KEY_POSITION1) > 0);
         Intent intent = new Intent(app, CoolFinishActivity.class).putExtra("reduceTemp", 6);
         CoolFinishActivity activity = Robolectric.buildActivity(CoolFinishActivity.class, intent).setup().get();
 
         assertEquals("Cooled by 6°C", text(activity, R.id.tv_head_item_temp));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.content_layout)).getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.head_item_layout).getVisibility());
-        idleUntil(() -> logged("cooling_intersititial_ads_load_sucess"));
+        waitFor(() -> logged("cooling_intersititial_ads_load_sucess"));
         activity.findViewById(R.id.toolbar).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -16,6 +16,7 @@ import com.du.speed.booster.speedcleaner.MediaProvider;
 import com.du.speed.booster.speedcleaner.junkfiles.adapter.JunkFilesAdapter;
 import com.du.speed.booster.speedcleaner.junkfiles.model.JunkFileItem;
 import com.du.speed.booster.speedcleaner.junkfiles.view.ProgressAnimProgressBar;
+import com.du.speed.booster.speedcleaner.base.utils.ScanAppInfoUtilTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,12 +64,7 @@ public class JunkFilesActivityTest {
     }
 
     private void installApp(String name, String label, int flags, long cacheSize) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags | ApplicationInfo.FLAG_INSTALLED;
+        PackageInfo info = ScanAppInfoUtilTest.app(name, label, flags);
         PackageStats stats = new PackageStats(name);
         stats.cacheSize = cacheSize;
         shadowOf(app.getPackageManager()).addPackage(info, stats);
