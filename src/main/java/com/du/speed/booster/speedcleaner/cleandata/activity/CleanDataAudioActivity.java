@@ -67,7 +67,7 @@ public class CleanDataAudioActivity extends AppCompatActivity implements View.On
         audioAdapter = new AudioAdapter(audioFiles);
         audioList.setAdapter(audioAdapter);
         Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             MediaFile mediaFile = new MediaFile();
             mediaFile.setFileName(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DISPLAY_NAME)));
             mediaFile.setDuration(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION)));
@@ -79,7 +79,9 @@ public class CleanDataAudioActivity extends AppCompatActivity implements View.On
             mediaFile.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.ARTIST)));
             audioFiles.add(mediaFile);
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         // With no audio, only the empty image is shown and the list keeps its layout visibility.
         if (audioFiles == null || audioFiles.size() == 0) {
             emptyImage.setVisibility(View.VISIBLE);

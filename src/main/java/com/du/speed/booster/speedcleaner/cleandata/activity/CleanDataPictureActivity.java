@@ -68,13 +68,15 @@ public class CleanDataPictureActivity extends AppCompatActivity implements View.
         pictureAdapter = new PictureAdapter(pictureFiles);
         pictureList.setAdapter(pictureAdapter);
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             PictureFile pictureFile = new PictureFile();
             // Only the DATA path of each image is kept.
             pictureFile.setPath(cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)));
             pictureFiles.add(pictureFile);
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         // With no pictures, only the empty image is shown and the grid keeps its layout
         // visibility.
         if (pictureFiles == null || pictureFiles.size() == 0) {

@@ -67,7 +67,7 @@ public class CleanDataVideoActivity extends AppCompatActivity
         Cursor cursor = getContentResolver().query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null,
                 null, null);
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             VideoMedia video = new VideoMedia();
             // The Images column names come from the shared media columns, so they also resolve
             // against the video table.
@@ -86,7 +86,9 @@ public class CleanDataVideoActivity extends AppCompatActivity
                     .getColumnIndex(MediaStore.Images.Media.DATE_ADDED)));
             videos.add(video);
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         // With no rows, only the empty image is made visible.
         if (videos == null || videos.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,5 +69,13 @@ public class CleanDataAudioActivityTest {
         assertFalse(song.exists());
         assertEquals(0, rows(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI));
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.empty).getVisibility());
+    }
+
+    @Test
+    public void withTheMediaProviderUnavailableTheEmptyImageShows() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        CleanDataAudioActivity activity = Robolectric.setupActivity(CleanDataAudioActivity.class);
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.progress_bar).getVisibility());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,5 +82,13 @@ public class CleanDataPictureActivityTest {
         ShadowToast.reset();
         assertNull(tapDelete(activity, ViewIds.iv_delete));
         assertEquals("No files are selected.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withTheMediaProviderUnavailableTheEmptyImageShows() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        CleanDataPictureActivity activity = Robolectric.setupActivity(CleanDataPictureActivity.class);
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.progress_bar).getVisibility());
     }
 }

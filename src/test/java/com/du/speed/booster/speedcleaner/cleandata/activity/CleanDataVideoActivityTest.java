@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -83,5 +84,13 @@ public class CleanDataVideoActivityTest {
         assertTrue(second.exists());
         assertEquals(1, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
         assertEquals("second.mp4", text(list(activity, ViewIds.rv_videos).getChildAt(0), ViewIds.tv_video_displayname));
+    }
+
+    @Test
+    public void withTheMediaProviderUnavailableTheEmptyImageShows() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        CleanDataVideoActivity activity = Robolectric.setupActivity(CleanDataVideoActivity.class);
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.progress_bar).getVisibility());
     }
 }
