@@ -78,7 +78,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
     groups.add(new JunkCategory(DrawableResources.ic_cache_junk, "App Cache"));
     groups.add(new JunkCategory(DrawableResources.ic_memory_junk, "System Cache"));
     groups.add(new JunkCategory(DrawableResources.ic_residuel_files, "Zip Files"));
-    // Adds one empty child list per group so the scan thread's childItems.set(i, ...) has a slot.
+    // Adds one empty child list per group so the scan results' childItems.set(i, ...) has a slot.
     // set() on an absent index throws.
     for (int i = 0; i < groups.size(); i++) {
       childItems.add(new ArrayList<JunkFileItem>());
@@ -102,8 +102,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         for (JunkFileItem item : list) {
           size += FileUtils.getFileLength(item.path);
         }
-        childItems.set(0, list);
-        groups.get(0).description = FormatUtils.formatSize(size);
+        resultHandler.postResult(0, list, size);
         Message msg = new Message();
         msg.what = 0;
         // The total goes as a Long in obj: Message.arg1 is an int and would truncate 2 GiB or more.
@@ -116,8 +115,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         for (JunkFileItem item : list) {
           size += FileUtils.getFileLength(item.path);
         }
-        childItems.set(1, list);
-        groups.get(1).description = FormatUtils.formatSize(size);
+        resultHandler.postResult(1, list, size);
         msg = new Message();
         msg.what = 1;
         msg.obj = size;
@@ -140,8 +138,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
                 size += info.cacheSize;
               }
             }
-            childItems.set(2, items);
-            groups.get(2).description = FormatUtils.formatSize(size);
+            resultHandler.postResult(2, items, size);
             Message msg = new Message();
             msg.what = 2;
             msg.obj = size;
@@ -166,8 +163,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
                 size += info.cacheSize;
               }
             }
-            childItems.set(3, items);
-            groups.get(3).description = FormatUtils.formatSize(size);
+            resultHandler.postResult(3, items, size);
             Message msg = new Message();
             msg.what = 3;
             msg.obj = size;
@@ -181,8 +177,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
         for (JunkFileItem item : list) {
           size += FileUtils.getFileLength(item.path);
         }
-        childItems.set(4, list);
-        groups.get(4).description = FormatUtils.formatSize(size);
+        resultHandler.postResult(4, list, size);
         msg = new Message();
         msg.what = 4;
         msg.obj = size;
@@ -328,6 +323,20 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
   }
 
   private class ResultHandler extends Handler {
+
+    /**
+     * Hands a category's items and size text to the main thread, where the adapter reads them. It
+     * runs before the category's message, which is sent after it.
+     */
+    void postResult(final int group, final List<JunkFileItem> items, final long size) {
+      post(new Runnable() {
+        @Override
+        public void run() {
+          childItems.set(group, items);
+          groups.get(group).description = FormatUtils.formatSize(size);
+        }
+      });
+    }
 
     @Override
     public void handleMessage(Message msg) {

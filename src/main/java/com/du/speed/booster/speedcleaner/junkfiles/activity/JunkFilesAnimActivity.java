@@ -79,8 +79,8 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // 233 is the only message acted on, and it must match the value sent from the scan
-            // callback.
-            if (msg.what == 233) {
+            // callback. A screen closed before the scan ended loads no icons.
+            if (msg.what == 233 && !isDestroyed()) {
                 startIconAnimations();
             }
         }

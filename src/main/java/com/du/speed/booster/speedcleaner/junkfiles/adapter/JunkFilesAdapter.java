@@ -142,6 +142,12 @@ public class JunkFilesAdapter extends BaseExpandableListAdapter {
                 }
             });
             holder.size.setText(item.description);
+        } else {
+            // A recycled row of a scanned category shows the spinner again, without its checkbox
+            // and size.
+            holder.progress.setVisibility(View.VISIBLE);
+            holder.check.setVisibility(View.GONE);
+            holder.size.setText("");
         }
 
         return convertView;
@@ -183,10 +189,12 @@ public class JunkFilesAdapter extends BaseExpandableListAdapter {
             Glide.with(context).load(item.appInfo.loadIcon(context.getPackageManager())).into(holder.icon);
         holder.name.setText(item.name);
         holder.size.setText(item.sizeText);
-        // A null path leaves the info line as it is; nothing is hidden here.
+        // A null path hides the info line, so a recycled row does not show another item's path.
         if (item.path != null) {
             holder.info.setText(item.path);
             holder.info.setVisibility(View.VISIBLE);
+        } else {
+            holder.info.setVisibility(View.GONE);
         }
         holder.check.setChecked(item.selected);
         holder.check.setOnClickListener(new View.OnClickListener() {

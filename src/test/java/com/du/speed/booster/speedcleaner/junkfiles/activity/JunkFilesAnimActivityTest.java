@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,5 +61,19 @@ public class JunkFilesAnimActivityTest {
         assertNotNull(animation.getComposition());
         finish.findViewById(IdResources.toolbar).performClick();
         assertTrue(finish.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheScanEndsLoadsNoIcons() throws Exception {
+        ActivityController<JunkFilesAnimActivity> controller = Robolectric.buildActivity(JunkFilesAnimActivity.class).create();
+        JunkFilesAnimActivity activity = controller.get();
+        activity.findViewById(IdResources.toolbar).performClick();
+        controller.destroy();
+        ConstraintLayout icons = activity.findViewById(IdResources.layout);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(0, icons.getChildCount());
     }
 }
