@@ -85,17 +85,16 @@ public class CleanMemoryFinishAnimActivity extends AppCompatActivity {
             ObjectAnimator leanTranX = ObjectAnimator.ofFloat(leanText,"translationX",-2000f,-200f);
             ObjectAnimator leanTranY = ObjectAnimator.ofFloat(leanText,"translationY",600f,0f);
 
-            // Narrowed to int, so a total above Integer.MAX_VALUE wraps around. The counter is not
-            // part of resultAnim, so it keeps the default interpolator; its own 1000 ms matches
-            // the slide.
-            ValueAnimator numberSize = ValueAnimator.ofInt(0, (int) chosenMemory);
+            // Counted as a float, so a total above Integer.MAX_VALUE does not wrap around. The
+            // counter is not part of resultAnim, so it keeps the default interpolator; its own
+            // 1000 ms matches the slide.
+            ValueAnimator numberSize = ValueAnimator.ofFloat(0f, chosenMemory);
             numberSize.setDuration(1000);
             numberSize.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    // The animated value is an Integer; it is parsed back as a long for
-                    // formatSize.
-                    leanText.setText(FormatUtils.getInstance().formatSize(Long.parseLong(animation.getAnimatedValue().toString())));
+                    // The animated value is a Float; it is cast back to a long for formatSize.
+                    leanText.setText(FormatUtils.getInstance().formatSize((long) (float) animation.getAnimatedValue()));
                 }
             });
             AnimatorSet resultAnim = new AnimatorSet();

@@ -69,7 +69,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         Glide.with(context)
                 .load(apps.get(holder.getLayoutPosition()).applicationInfo.loadIcon(context.getPackageManager()))
                 .into(holder.icon);
-        // A zero size leaves the size and unit views as they were.
+        // A zero size empties the size and unit views, so a recycled row shows no other app's size.
         if(apps.get(holder.getLayoutPosition()).codeSize != 0){
             String size = FormatUtils.formatSize(apps.get(holder.getLayoutPosition()).codeSize );
             // last character is the unit
@@ -77,6 +77,9 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 holder.appSize.setText(size.substring(0, size.length() - 1));
                 holder.appSizeUnit.setText(size.substring(size.length() - 1));
             }
+        }else{
+            holder.appSize.setText("");
+            holder.appSizeUnit.setText("");
         }
         holder.check.setOnClickListener(new View.OnClickListener() {
             @Override

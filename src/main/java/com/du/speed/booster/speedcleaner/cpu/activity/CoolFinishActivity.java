@@ -98,6 +98,8 @@ public class CoolFinishActivity extends AppCompatActivity
 		{
 
 		}
+		// Building the view may have failed above; then the content area is left as it is.
+		if (adView == null) return;
 		// The ad view replaces everything in the content area, and the header item becomes visible
 		// only on this path.
 		contentLayout.removeAllViews();

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.du.speed.booster.speedcleaner.R;
+import com.ralrobex.spaceplus.ad.adver.ad.AdManagerTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 /** The boost result: rocket and size slide in, then the boost interstitial and the native ad card. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanMemoryFinishAnimActivityTest {
+
+    @Before
+    public void freshAds() {
+        AdManagerTest.resetAds();
+    }
 
     public static boolean logged(String event) {
         return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.contains(event));
@@ -58,5 +65,18 @@ public class CleanMemoryFinishAnimActivityTest {
 
         activity.findViewById(R.id.toolbar).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTotalOver2GiBCountsUpToItself() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanMemoryFinishAnimActivity.class)
+                .putExtra("memory_chosen", 3L << 30);
+        ShadowChoreographer.setPaused(true);
+        CleanMemoryFinishAnimActivity activity =
+                Robolectric.buildActivity(CleanMemoryFinishAnimActivity.class, intent).setup().get();
+        for (int frame = 0; frame < 30; frame++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("3.00G", ((TextView) activity.findViewById(R.id.lean)).getText().toString());
     }
 }
