@@ -139,7 +139,7 @@ public class MainPercentView extends ProgressBar {
 
         paint.setTextSize(unitTextSize);
         paint.setStrokeWidth(5f);
-        canvas.drawText("%", center_x / 2 + innerSize / 2, center_y / 2 + (int) (innerSize * 0.3), paint);
+        canvas.drawText(unit, center_x / 2 + innerSize / 2, center_y / 2 + (int) (innerSize * 0.3), paint);
     }
 
     public void setPercent(int percent) {

@@ -21,7 +21,7 @@ public class EventLogger {
             analytics=FirebaseAnalytics.getInstance(MyApplication.getInstance());
         }
         if(dateFormat==null){
-            dateFormat=new SimpleDateFormat("yyyy/MM/dd-hh:mm");
+            dateFormat=new SimpleDateFormat("yyyy/MM/dd-HH:mm");
         }
         // 0 means the lookup failed or has not run yet, so it is retried on the next call.
         if(appVersionCode==0){

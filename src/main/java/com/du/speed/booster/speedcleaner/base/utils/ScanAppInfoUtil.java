@@ -29,7 +29,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Scans installed packages on a thread pool into a synchronized list. The callback fires exactly
  * once, when completedCount reaches totalCount. It runs on a pool or observer thread, or on the
- * caller's thread when nothing matches.
+ * caller's thread when nothing matches. A scan that a newer one on the same object replaces never
+ * calls back.
  */
 public class ScanAppInfoUtil {
     private Context context;
@@ -40,7 +41,7 @@ public class ScanAppInfoUtil {
     private PackageManager packageManager;
     private ThreadPoolExecutor executor;
     private int totalCount;
-    private AtomicInteger completedCount;
+    private volatile AtomicInteger completedCount;
     private ScanCallback callback;
     private boolean fetchSizes;
 
@@ -62,8 +63,9 @@ public class ScanAppInfoUtil {
         this.callback=callback;
         this.fetchSizes=fetchSizes;
         // A new scan resets the counters and stops the previous pool. shutdownNow interrupts
-        // running tasks and drops queued ones.
-        completedCount.set(0);
+        // running tasks and drops queued ones; the new counter tells tasks and size answers of
+        // the previous scan that still run to drop their app.
+        completedCount=new AtomicInteger(0);
         appList.clear();
         totalCount=0;
         if(executor!=null){
@@ -253,12 +255,18 @@ public class ScanAppInfoUtil {
      */
     public class ScanTask implements Runnable{
         private PackageInfo packageInfo;
+        // the counter of the scan this task belongs to
+        private final AtomicInteger scanCount=completedCount;
         private ScanTask(PackageInfo packageInfo){
             this.packageInfo = packageInfo;
         }
 
         @Override
         public void run() {
+            // a newer scan has started, and this app is not part of it
+            if(scanCount!=completedCount){
+                return;
+            }
             if(fetchSizes){
                 queryPackageSize(packageInfo);
             }else{
@@ -278,12 +286,18 @@ public class ScanAppInfoUtil {
      */
     public class MyPackageStateObserver extends IPackageStatsObserver.Stub {
         private AppInfo appItem;
+        // the counter of the scan this query belongs to
+        private final AtomicInteger scanCount=completedCount;
         MyPackageStateObserver(AppInfo appInfo) {
             this.appItem = appInfo;
         }
 
         @Override
         public void onGetStatsCompleted(PackageStats stats, boolean succ) {
+            // a newer scan has started, and this app is not part of it
+            if(scanCount!=completedCount){
+                return;
+            }
             // A query that returns no stats counts as all sizes 0; the app is still added and
             // counted.
             if (stats == null) {

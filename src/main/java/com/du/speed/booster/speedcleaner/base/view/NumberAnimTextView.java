@@ -49,11 +49,13 @@ public class NumberAnimTextView extends AppCompatTextView {
       return;
     }
 
-    // A newer count takes the text over: the older animator no longer writes it.
+    // A newer count takes the text over: the older animator is stopped without its callbacks.
     if (animator != null) {
       animator.removeAllUpdateListeners();
+      animator.removeAllListeners();
+      animator.cancel();
     }
-    // Only the newest animator is kept, so onDetachedFromWindow can stop only this one.
+    // Only the newest animator is kept; the older ones are stopped above.
     animator = ValueAnimator.ofFloat(start, target);
     animator.setDuration(duration);
 

@@ -3,6 +3,7 @@ package com.du.speed.booster.speedcleaner.app.view;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -55,5 +59,21 @@ public class MainPercentViewTest {
         double radius = side / 2.0 - padding;
         return drawn.getPixel((int) (side / 2.0 + radius * Math.cos(Math.toRadians(degrees))),
                 (int) (side / 2.0 + radius * Math.sin(Math.toRadians(degrees))));
+    }
+
+    @Test
+    public void theUnitOfTheLayoutIsDrawnAfterTheNumber() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.percent, "36").addAttribute(R.attr.unit, "GB").build();
+        MainPercentView view = new MainPercentView(RuntimeEnvironment.getApplication(), attrs);
+        view.layout(0, 0, 400, 400);
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        assertEquals(List.of("36", "GB"), texts);
     }
 }

@@ -1,5 +1,7 @@
 package com.du.speed.booster.speedcleaner.base.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -8,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,5 +29,23 @@ public class NumberAnimTextViewTest {
 
         view.animateText("12.00M", "done");
         assertEquals("done", view.getText().toString());
+    }
+
+    @Test
+    public void aNewCountStopsTheOldOneSoTheEndComesOnceWithTheNewText() {
+        NumberAnimTextView view = new NumberAnimTextView(RuntimeEnvironment.getApplication());
+        AtomicInteger ends = new AtomicInteger();
+        view.setAnimAdapter(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ends.incrementAndGet();
+            }
+        });
+        view.setDuration(500);
+        view.animateText("9.00M", "0.00M");
+        view.animateText("5.00K", "1.00K");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, ends.get());
+        assertEquals("1.00K", view.getText().toString());
     }
 }
