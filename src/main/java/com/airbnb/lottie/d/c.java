@@ -115,7 +115,7 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 				}
 				d = nanoTime;
 			} else {
-				e_3 = k();
+				e_3 = o() ? j() : k();
 				m();
 				b(o());
 			}
@@ -174,7 +174,7 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 	 * Sets the minimum and maximum frames that the animation will play between when playing or looping.
 	 */
 	public void a(int minFrame, int maxFrame) {
-		float minLimit = i == null ? Float.MIN_VALUE : i.getStartFrame();
+		float minLimit = i == null ? -Float.MAX_VALUE : i.getStartFrame();
 		float maxLimit = i == null ? Float.MAX_VALUE : i.getEndFrame();
 		this.g = e.b(minFrame, minLimit, maxLimit);
 		this.h = e.b(maxFrame, minLimit, maxLimit);
