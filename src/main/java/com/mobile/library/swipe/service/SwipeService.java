@@ -97,11 +97,11 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     /**
-     * The check applies only above API 23. Returns false after opening the system
+     * The check applies from API 23 on. Returns false after opening the system
      * overlay-permission screen, and the caller then skips creating any views.
      */
     private boolean checkOverlayPermission() {
-        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.setData(Uri.parse("package:" + this.getPackageName()));
@@ -253,13 +253,14 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
         // 没有悬浮窗权限时视图和监听都未创建
         if (swipeLayout != null) {
-            // All six edges are hidden before the layout is released.
+            // All six edges and the open button are hidden before the layout is released.
             leftEdgeView.hide();
             rightEdgeView.hide();
             topEdgeView.hide();
             bottomEdgeView.hide();
             topLeftEdgeView.hide();
             bottomRightEdgeView.hide();
+            openButton.hide();
 
             swipeLayout.release();
 

@@ -37,8 +37,8 @@ public class SwipeGuide {
     private Handler handler;
 
     /**
-     * Building the guide already starts the hand timer even if show() is never called; only
-     * dismiss() cancels it.
+     * Building the guide already starts the hand timer; dismiss() cancels it, and so does a show()
+     * that does not display the guide.
      */
     public SwipeGuide(Context context) {
         this.context = context;
@@ -108,7 +108,9 @@ public class SwipeGuide {
         @Override
         public void run() {
             // dismiss() nulls the handler, so a run already under way after dismissal returns
-            // without posting.
+            // without posting. The field is read once, as dismiss() may run on the UI thread
+            // between the check and the post.
+            Handler handler = SwipeGuide.this.handler;
             if (handler == null) {
                 return;
             }
@@ -140,7 +142,7 @@ public class SwipeGuide {
 
     public void show() {
         // The guide is marked shown only when the dialog is really displayed; on Android 6.0+
-        // without overlay permission nothing is stored, so a later call tries again.
+        // without overlay permission nothing is stored, so the guide of a later start tries again.
         if (shouldShowGuide()) {
             // 系统版本大于等于Android M 即Android6.0
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -154,6 +156,10 @@ public class SwipeGuide {
                 guideDialog.show();
                 markGuideShown();
             }
+        }
+        // A guide that is not displayed stops its hand timer, which nothing else would cancel.
+        if (!guideDialog.isShowing()) {
+            dismiss();
         }
     }
 

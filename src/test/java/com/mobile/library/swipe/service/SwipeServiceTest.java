@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -39,17 +40,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import static com.mobile.library.swipe.LoadRecorder.installLauncherApp;
 import static com.mobile.library.swipe.LoadRecorder.settle;
@@ -77,7 +81,7 @@ public class SwipeServiceTest {
     // --- the app's start, and what a user does -------------------------------------------------
 
     /** As the application starts the overlay: the facade, then the service Android creates for the intent. */
-    private void start(boolean guide) throws InterruptedException {
+    private ServiceController<SwipeService> start(boolean guide) throws InterruptedException {
         settle();
         SwipeManager manager = SwipeManager.getInstance(app);
         manager.setChannel("placement-7", "swipe_facebook_native");
@@ -90,8 +94,9 @@ public class SwipeServiceTest {
                 started = intent;
             }
         }
-        Robolectric.buildService(SwipeService.class, started).create();
+        ServiceController<SwipeService> service = Robolectric.buildService(SwipeService.class, started).create();
         settle();
+        return service;
     }
 
     private <T extends View> List<T> windows(Class<T> type) {
@@ -238,6 +243,19 @@ public class SwipeServiceTest {
     }
 
     @Test
+    public void aGuideShownBeforeLeavesNoTimerRunning() throws Exception {
+        app.getSharedPreferences("SwipeGuide", Context.MODE_PRIVATE).edit().putString("isGuide", "yes").commit();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        start(true);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(2000);
+                assertFalse(thread.isAlive());
+            }
+        }
+    }
+
+    @Test
     public void aSwipeFromTheLeftEdgeOpensTheFanWithItsThreePages() throws Exception {
         ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
         task.baseIntent = new Intent(Intent.ACTION_MAIN).setClassName("com.android.contacts", "com.android.contacts.activities.PeopleActivity");
@@ -317,6 +335,21 @@ public class SwipeServiceTest {
     }
 
     @Test
+    public void theFavouritesEditorTakesAnAppOfTheSameClassInAnotherPackageAndListsNoBlankTitle() throws Exception {
+        installLauncherApp(app, "org.example.camera", "com.android.camera.CameraLauncher", "Camera Two");
+        installLauncherApp(app, "org.example.blank", "org.example.blank.Main", " ");
+        start(false);
+        SwipeLayout fan = swipeIn(1);
+        turn(fan, -70);
+        tap(itemTitled(fan, "+"));
+
+        tap(gridItem(fan.getEditFavoriteLayout(), "Camera"));
+        tap(gridItem(fan.getEditFavoriteLayout(), "Camera Two"));
+        tap(fan.getEditFavoriteLayout().findViewById(R.id.swipe_edit_footer_ok));
+        assertEquals(Arrays.asList("Settings", "Contacts", "Camera Two"), storedFavourites());
+    }
+
+    @Test
     public void theToolsEditorSavesOnOk() throws Exception {
         start(false);
         SwipeLayout fan = swipeIn(1);
@@ -364,6 +397,17 @@ public class SwipeServiceTest {
     }
 
     @Test
+    public void onApi23TooWithoutTheOverlayPermissionItsSettingsScreenOpensOnce() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            withoutTheOverlayPermissionItsSettingsScreenOpensOnceAndNothingIsAdded();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
     public void theSwipeAreaChoiceKeepsTheOtherSideFree() throws Exception {
         app.getSharedPreferences("swipe_settings", Context.MODE_PRIVATE).edit().putInt("swipe_area", 2).commit();
         start(false);
@@ -378,7 +422,7 @@ public class SwipeServiceTest {
     }
 
     @Test
-    public void theFloatingButtonRefusesToOpenOverAnExcludedApp() throws Exception {
+    public void theFloatingButtonRefusesToOpenOverAnExcludedAppAndGoesWithTheService() throws Exception {
         app.getSharedPreferences("swipe_settings", Context.MODE_PRIVATE).edit().putInt("swipe_open_type", 1).commit();
         ComponentName game = new ComponentName("org.example.game", "org.example.game.Play");
         ContentValues excluded = new ContentValues();
@@ -387,7 +431,7 @@ public class SwipeServiceTest {
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = game;
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(top));
-        start(false);
+        ServiceController<SwipeService> service = start(false);
         assertTrue(windows(EdgeSlideView.class).isEmpty());
         SwipeOpenButton button = windows(SwipeOpenButton.class).get(0);
 
@@ -402,6 +446,9 @@ public class SwipeServiceTest {
         touch(button, MotionEvent.ACTION_UP, 10, 10);
         settle();
         assertTrue(((AngleViewTheme) windows(SwipeLayout.class).get(0).findViewById(R.id.angleview_theme)).isLeft());
+
+        service.destroy();
+        assertTrue(windows(View.class).isEmpty());
     }
 
     @Test
