@@ -81,7 +81,10 @@ public class ScreenBrightnessToggle extends Toggle {
 	public void cycleBrightness(Context context) {
 		// Cycle: auto, 63, 126, 190, 254, then auto again. Each written value sits just below a
 		// step bound, so the next read rounds it into the intended step. For example, 126 reads as
-		// 127.
+		// 127. Without the permission to write settings, its screen opens once and nothing changes.
+		if (!canWriteSettings()) {
+			return;
+		}
 		int brightnessValue = 0;
 
 		switch (getBrightnessLevel(context)) {
@@ -114,8 +117,10 @@ public class ScreenBrightnessToggle extends Toggle {
 
 		}
 
-		// The backlight is changed immediately, and then the setting is persisted.
-		setBacklight(brightnessValue);
+		// A manual level is applied to the backlight immediately, and then the setting is persisted.
+		if (brightnessValue != 0) {
+			setBacklight(brightnessValue);
+		}
 		setBrightness(context.getContentResolver(), brightnessValue);
 	}
 
@@ -159,8 +164,10 @@ public class ScreenBrightnessToggle extends Toggle {
 	}
 
 	public void enableAutoBrightness(ContentResolver resolver) {
-		Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE,
-				android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+		if (canWriteSettings()) {
+			Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE,
+					android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+		}
 	}
 
 	public void toggleAutoBrightness(ContentResolver resolver) {

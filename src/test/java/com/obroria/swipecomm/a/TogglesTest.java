@@ -1,5 +1,6 @@
 package com.obroria.swipecomm.a;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
@@ -8,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
+import android.os.Process;
 import android.provider.Settings;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -22,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +100,8 @@ public class TogglesTest {
     @Test
     public void brightnessStepsFromAutoThroughFourLevelsBackToAuto() throws Exception {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+        // the singleton keeps the context of the test that made it
+        ReflectionHelpers.setStaticField(ScreenBrightnessToggle.class, "instance", null);
         ScreenBrightnessToggle toggle = ScreenBrightnessToggle.getInstance(app);
         assertIcon(R.drawable.ic_screen_lightness_auto, toggle.getIcon(app));
         int[] levels = {63, 126, 190, 254};
@@ -111,6 +116,20 @@ public class TogglesTest {
         toggle.cycleBrightness(app);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertIcon(R.drawable.ic_screen_lightness_auto, toggle.getIcon(app));
+    }
+
+    @Test
+    public void brightnessWithoutThePermissionToWriteSettingsOpensItsScreenOnceAndChangesNothing() throws Exception {
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 254);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        ReflectionHelpers.setStaticField(ScreenBrightnessToggle.class, "instance", null);
+        ScreenBrightnessToggle.getInstance(app).cycleBrightness(app);
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE));
+        assertEquals(254, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
