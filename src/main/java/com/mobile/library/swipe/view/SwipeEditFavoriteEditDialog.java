@@ -97,7 +97,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 		for (int i = 0; i < list.size(); i++) {
 			item = list.get(i);
 			CharSequence charSequence = item.title;
-			if (TextUtils.isEmpty(charSequence)) {
+			if (TextUtils.isEmpty(charSequence) || TextUtils.getTrimmedLength(charSequence) == 0) {
 				continue;
 			}
 			// Only the first character of the trimmed, upper-cased title decides the group, so
@@ -396,7 +396,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 	 */
 	public boolean persistIfChanged(Context context,
 			ArrayList<AppItem> oldFavoriteApps, ArrayList<AppItem> newFavoriteApps) {
-		// A change in size always rewrites the list. At equal size, only class names are compared
+		// A change in size always rewrites the list. At equal size, the components are compared
 		// position by position, so a reorder also counts as a change.
 		if (newFavoriteApps.size() != oldFavoriteApps.size()) {
 			clearSavedFavorites(context);
@@ -406,9 +406,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 		boolean changed = false;
 		for (int i = 0; i < newFavoriteApps.size(); i++) {
 			if (!newFavoriteApps.get(i).launchIntent.getComponent()
-					.getClassName()
-					.equals(oldFavoriteApps.get(i).launchIntent.getComponent()
-							.getClassName())) {
+					.equals(oldFavoriteApps.get(i).launchIntent.getComponent())) {
 				changed = true;
 			}
 		}
