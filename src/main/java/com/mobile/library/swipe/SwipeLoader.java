@@ -562,8 +562,9 @@ public class SwipeLoader extends BroadcastReceiver {
 	 */
 	public ArrayList<AppItem> loadFavouriteIntents(Context context) {
 		ArrayList<AppItem> intentList = new ArrayList<AppItem>();
+		Cursor cursor = null;
 		try {
-			Cursor cursor = context.getContentResolver().query(
+			cursor = context.getContentResolver().query(
 					ItemsContract.FAVOURITES_URI, null,
 					null, null, null);
 			cursor.moveToFirst();
@@ -579,6 +580,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			cursor.close();
 		} catch (URISyntaxException exc) {
 			exc.printStackTrace();
+			cursor.close();
 		}
 		
 		return intentList;

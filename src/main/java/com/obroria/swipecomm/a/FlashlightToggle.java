@@ -67,13 +67,15 @@ public class FlashlightToggle extends Toggle {
 	}
 
 	/**
-	 * Restores the original flash mode and clears enabled, so the next toggle turns the torch on.
-	 * Does nothing when no camera is held.
+	 * Restores the original flash mode (when the parameters were read) and clears enabled, so the
+	 * next toggle turns the torch on. Does nothing when no camera is held.
 	 */
 	public synchronized void releaseCamera() {
 		if (camera != null) {
-			parameters.setFlashMode(originalFlashMode);
-			camera.setParameters(parameters);
+			if (parameters != null) {
+				parameters.setFlashMode(originalFlashMode);
+				camera.setParameters(parameters);
+			}
 			camera.release();
 			camera = null;
 			enabled = false;

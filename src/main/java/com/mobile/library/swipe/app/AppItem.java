@@ -108,9 +108,9 @@ public class AppItem extends SwipeItem {
             // bit 1 marks a non-system app, bit 0x80 an updated system app
             if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 appFlags |= ApplicationInfo.FLAG_SYSTEM;
-                if ((info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
-                    appFlags |= ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
-                }
+            }
+            if ((info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
+                appFlags |= ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
             }
             pInfo = pm.getPackageInfo(packageName, 0);
             installTime = pInfo.firstInstallTime;

@@ -112,10 +112,11 @@ public class SwipeManager {
     }
 
     /**
-     * Every call replaces the shared context, even when the instance already exists.
+     * Every call replaces the shared context, even when the instance already exists. It keeps the
+     * caller's application context, so unregister uses the context register used.
      */
     public static SwipeManager getInstance(Context context) {
-        SwipeManager.context = context;
+        SwipeManager.context = context.getApplicationContext();
         if (instance == null) {
             instance = new SwipeManager();
         }

@@ -75,8 +75,11 @@ public class FacebookAdView extends RelativeLayout {
     }
 
     public void loadAd(String placementId) {
-        // The listener callbacks read the nativeAd field, so they always act on the ad created by
-        // the latest call.
+        // An earlier ad is destroyed, so only the ad created by the latest call reports back; the
+        // listener callbacks read the nativeAd field.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(context, placementId);
         nativeAd.setAdListener(new AdEventListener());
         nativeAd.loadAd();
