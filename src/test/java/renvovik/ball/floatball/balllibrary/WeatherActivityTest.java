@@ -1,7 +1,9 @@
 package renvovik.ball.floatball.balllibrary;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -133,6 +135,13 @@ public class WeatherActivityTest {
         assertEquals(1, card.getChildCount());
         assertEquals("Facebook ad fb_weather_result_first_native_ad",
                 ((TextView) card.getChildAt(0).findViewById(com.ralrobex.res.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void openingTheScreenAgainLeavesOneLocationListener() {
+        Robolectric.setupActivity(WeatherActivity.class);
+        Robolectric.setupActivity(WeatherActivity.class);
+        assertEquals(1, shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().size());
     }
 
     @Test

@@ -24,7 +24,7 @@ public class AppUtils {
 	 */
     public static Location getCurrentLocation(Context context){
     	// A new helper is created on every call, so no location is kept between calls. Each call
-    	// also leaves its own update listener registered.
+    	// replaces the update listener the previous call left registered.
     	LocationHelper helper = new LocationHelper();
     	return helper.getLocation(context);
     }

@@ -12,6 +12,7 @@ public class LocationHelper {
 	private String provider;//位置提供器
 	private Context context;
 	private Location lastLocation;
+	private static LocationListener listener;//上次绑定的位置监听
 	
 	/**
 	 * 获取当前设备的定位
@@ -41,7 +42,10 @@ public class LocationHelper {
 				lastLocation = locationManager.getLastKnownLocation(provider);
 			}
 			//绑定位置监听
-			LocationListener listener = new LocationListener() {
+			if(listener != null){
+				locationManager.removeUpdates(listener);
+			}
+			listener = new LocationListener() {
 				@Override
 				public void onLocationChanged(Location location) {
 					lastLocation = location;
@@ -61,7 +65,7 @@ public class LocationHelper {
 			};
 			// Asks for updates at most every 1000 ms or every 1 m of movement. The method returns
 			// at once, so a fix that arrives later only reaches lastLocation for a later call.
-			// Each call registers one more listener.
+			// Each call replaces the listener the previous call registered.
 			locationManager.requestLocationUpdates(provider, 1000, 1, listener);
 		} catch (Exception e) {
 			e.printStackTrace();
