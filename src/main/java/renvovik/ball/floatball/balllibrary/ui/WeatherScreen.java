@@ -263,13 +263,13 @@ public class WeatherScreen {
             public void run() {
                 weatherRepo.loadWeatherByLocation(location, new renvovik.ball.floatball.balllibrary.listener.WeatherCallback() {
                     @Override
-                    public void onForecastsLoaded(List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
-                        // Filled on the callback's thread. The adapter is notified on the main
-                        // thread through handler.
-                        forecasts.addAll(data);
+                    public void onForecastsLoaded(final List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
+                        // Filled and the adapter notified on the main thread, where the list is
+                        // read, through handler.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                forecasts.addAll(data);
                                 forecastAdapter.notifyDataSetChanged();
                             }
                         });
