@@ -119,8 +119,8 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
             }
         }
 
-        // Returns true for every key, so no key reaches default handling.
-        return true;
+        // BACK is consumed here; every other key goes on to default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

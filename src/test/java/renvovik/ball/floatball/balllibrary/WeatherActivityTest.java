@@ -99,7 +99,8 @@ public class WeatherActivityTest {
         days.getChildAt(0).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("/102/weather?day=0"));
 
-        // BACK closes the search first, then the screen.
+        // BACK closes the search first, then the screen; other keys, as volume, go on to default handling.
+        assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         a.findViewById(ViewIds.show_address_layout).performClick();
         assertTrue(a.findViewById(ViewIds.search_weather_layout).isShown());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
