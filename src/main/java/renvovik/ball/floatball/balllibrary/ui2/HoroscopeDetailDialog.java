@@ -3,6 +3,7 @@ package renvovik.ball.floatball.balllibrary.ui2;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.DisplayMetrics;
@@ -159,6 +160,14 @@ public class HoroscopeDetailDialog {
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				dismiss();
+			}
+		});
+
+		// Back cancels the dialog itself; it then goes through dismiss like the close button.
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface d) {
 				dismiss();
 			}
 		});

@@ -101,5 +101,11 @@ public class WeatherPagerPresenterTest {
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         shadowOf(first.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // BACK closes it the same way: its home-key receiver goes too.
+        page(pager, pisces).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(first.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)));
     }
 }
