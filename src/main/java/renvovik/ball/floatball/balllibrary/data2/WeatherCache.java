@@ -62,10 +62,12 @@ public class WeatherCache {
      * 加载星座详情数据
      */
     public List<HoroscopeModel> loadDetail(){
+        FileInputStream fis = null;
         ObjectInputStream ois = null;
         List<HoroscopeModel> list;
         try {
-            ois = new ObjectInputStream(new FileInputStream(detailFile));
+            fis = new FileInputStream(detailFile);
+            ois = new ObjectInputStream(fis);
             // The cast checks only that the object is a List. Element types are not checked until
             // the elements are used.
             list = (List<HoroscopeModel>)ois.readObject();
@@ -75,6 +77,8 @@ public class WeatherCache {
         } finally {
             try {
                 if (ois != null) ois.close();
+                // Closes the file too when its header could not be read and ois stayed null.
+                else if (fis != null) fis.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
