@@ -1,7 +1,9 @@
 package renvovik.ball.floatball.balllibrary;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -97,7 +99,8 @@ public class WeatherActivityTest {
         days.getChildAt(0).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("/102/weather?day=0"));
 
-        // BACK closes the search first, then the screen.
+        // BACK closes the search first, then the screen; other keys, as volume, go on to default handling.
+        assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         a.findViewById(ViewIds.show_address_layout).performClick();
         assertTrue(a.findViewById(ViewIds.search_weather_layout).isShown());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -133,6 +136,13 @@ public class WeatherActivityTest {
         assertEquals(1, card.getChildCount());
         assertEquals("Facebook ad fb_weather_result_first_native_ad",
                 ((TextView) card.getChildAt(0).findViewById(com.ralrobex.res.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void openingTheScreenAgainLeavesOneLocationListener() {
+        Robolectric.setupActivity(WeatherActivity.class);
+        Robolectric.setupActivity(WeatherActivity.class);
+        assertEquals(1, shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().size());
     }
 
     @Test
