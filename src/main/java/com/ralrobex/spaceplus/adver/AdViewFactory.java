@@ -508,7 +508,7 @@ public class AdViewFactory {
 
     /**
      * Binds a default ad using fixed placeholder images. A tap on the whole item or on the button
-     * shows the loading state and calls notifyLoaded for this key.
+     * shows the loading state and calls notifyClicked for this key.
      */
     private void bindDefaultAd(View view, CleanerNativeAd mAd, final AdKey key, int slot) {
         if (view == null) {
@@ -527,14 +527,14 @@ public class AdViewFactory {
         adIcon.setImageResource(R.drawable.result_ad_icon_bg);
         final View loading = view.findViewById(R.id.layout_ad_loading);
         // If the layout lacks either the button or the loading view, no loading state is shown. In
-        // that case every tap calls notifyLoaded.
+        // that case every tap calls notifyClicked.
         final boolean hasViews = action != null && loading != null;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 点击后显示加载中，加载中时忽略重复点击
                 if (hasViews) {
-                    // While loading is visible, repeated taps are ignored, so notifyLoaded runs
+                    // While loading is visible, repeated taps are ignored, so notifyClicked runs
                     // once per loading state. Nothing here hides loading again.
                     if (loading.getVisibility() == View.VISIBLE) {
                         return;
@@ -545,7 +545,7 @@ public class AdViewFactory {
                     action.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.VISIBLE);
                 }
-                AdEventDispatcher.getInstance().notifyLoaded(key);
+                AdEventDispatcher.getInstance().notifyClicked(key);
             }
         };
         view.setOnClickListener(listener);

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class AdEventDispatcher {
 
-    private static AdEventDispatcher instance;
+    private static volatile AdEventDispatcher instance;
     private List<WeakReference<AdEventListener>> listeners = new ArrayList<>();
 
     public static AdEventDispatcher getInstance() {
@@ -79,6 +79,21 @@ public class AdEventDispatcher {
         }
     }
 
+    public void notifyClicked(AdKey adKey) {
+        synchronized (this) {
+            if (listeners == null)
+                return;
+            for (WeakReference<AdEventListener> item : listeners) {
+                if (item == null)
+                    continue;
+                AdEventListener listener = item.get();
+                if (listener == null)
+                    continue;
+                listener.onClicked(adKey);
+            }
+        }
+    }
+
     public void notifyError(AdKey adKey, String errorMessage) {
         synchronized (this) {
             if (listeners == null)
@@ -100,6 +115,8 @@ public class AdEventDispatcher {
         void onError(AdKey adKey, String errorMessage);
 
         void onFailed(AdKey adKey);
+
+        void onClicked(AdKey adKey);
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.List;
 public class AdManager {
 
     private static final String TAG = AdSwitches.TAG;
-    private static AdManager instance;
+    private static volatile AdManager instance;
 
     private List<AdInfo> pendingAds = new ArrayList<AdInfo>();
     private final AdCache adCache = new AdCache();
@@ -237,7 +237,7 @@ public class AdManager {
                         // while the slot is still full.
                         preloadAd(adKey);//还是要预加载一次的
                         EventLogger.logEvent(adKey.getSlotId() + "_lads_clicked");
-                        AdEventDispatcher.getInstance().notifyLoaded(adKey);
+                        AdEventDispatcher.getInstance().notifyClicked(adKey);
                     }
                 });
 

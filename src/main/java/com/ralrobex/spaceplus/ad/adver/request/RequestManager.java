@@ -121,8 +121,15 @@ public final class RequestManager {
         return requestStore.findRequest(adKey);
     }
 
+    /**
+     * Removes the url's entry only while it is this request, not a newer one that replaced it.
+     */
     public void removeRequest(Request request) {
-        requestStore.removeRequest(request.getUrl());
+        synchronized (requestStore) {
+            if (requestStore.findRequest(request.getUrl()) == request) {
+                requestStore.removeRequest(request.getUrl());
+            }
+        }
     }
 
     /**

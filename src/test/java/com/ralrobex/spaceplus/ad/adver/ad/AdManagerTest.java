@@ -51,6 +51,7 @@ public class AdManagerTest {
         @Override public void onLoaded(AdKey adKey) { events.add("loaded " + adKey.name()); }
         @Override public void onError(AdKey adKey, String errorMessage) { events.add("error " + adKey.name() + " " + errorMessage); }
         @Override public void onFailed(AdKey adKey) { events.add("failed " + adKey.name()); }
+        @Override public void onClicked(AdKey adKey) { events.add("clicked " + adKey.name()); }
     }
 
     /** Runs the main looper until the condition holds, while the request threads do their part. */
@@ -99,6 +100,13 @@ public class AdManagerTest {
         assertNotNull(adInfo.sdkAd);
         // Taking the ad preloads the next one.
         waitFor(() -> AdManager.getInstance().getCachedCount(key) == 1);
+
+        // A click on the shown ad is told as a click.
+        View view = new View(app);
+        adInfo.sdkAd.registerViewForInteraction(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("clicked APPLOCK_RESULT_AD_KEY_POSITION1", heard.events.get(heard.events.size() - 1));
     }
 
     @Test
@@ -142,7 +150,15 @@ public class AdManagerTest {
         assertTrue(heard.events.contains("failed JUNK_RESULT_AD_KEY_POSITION1"));
         assertTrue(heard.events.contains("error JUNK_RESULT_AD_KEY_POSITION2 6"));
         assertEquals(0, AdManager.getInstance().getCachedCount(noFill));
-        retried.cancel();
+
+        // A new load replaces the failed request; when the cancelled one's turn comes, the new one stays tracked.
+        AdManager.getInstance().loadAd(noFill, true);
+        Request renewed = requests.findRequest(noFill.getSlotId());
+        assertTrue(retried.isCancelled());
+        retried.getTask().run();
+        assertSame(renewed, requests.findRequest(noFill.getSlotId()));
+        waitFor(() -> renewed.getPriority() == Request.Priority.LOW);
+        renewed.cancel();
     }
 
     @Test
@@ -177,7 +193,7 @@ public class AdManagerTest {
         card.performClick();
         assertEquals(View.VISIBLE, card.findViewById(R.id.layout_ad_loading).getVisibility());
         assertEquals(View.INVISIBLE, action.getVisibility());
-        assertEquals(List.of("loaded BOOST_RESULT_AD_KEY_POSITION1"), heard.events);
+        assertEquals(List.of("clicked BOOST_RESULT_AD_KEY_POSITION1"), heard.events);
     }
 
     private static String text(View card, int id) {
