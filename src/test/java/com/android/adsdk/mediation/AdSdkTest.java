@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.adsdk.mediation.loader.AdConfigManager;
 import com.android.adsdk.mediation.model.AdChannel;
@@ -31,12 +32,14 @@ public class AdSdkTest {
         return "{\"Id\":" + id + ",\"Weight\":" + weight + ",\"WaitTime\":" + waitTime + ",\"PlacementId\":\"" + placementId + "\"}";
     }
 
-    // Ids: 1 AdMob, 2 Facebook, 5 MoPub; 9 names no channel. An empty placement id gets no fill.
+    // Ids: 1 AdMob, 2 Facebook, 5 MoPub, 6 myTarget; 9 names no channel. An empty placement id gets no fill.
     private static final String CONFIG = "{\"Organic\":0,\"Referral\":0,\"OpenAd\":1,\"Config\":[{"
             + "\"t_order\":[" + ch(5, 10, 5, "m") + "," + ch(2, 60, 5, "f") + "," + ch(1, 30, 5, "a") + "],"
             + "\"t_inter\":[" + ch(2, 60, 5, "") + "," + ch(1, 50, 5, "admob_inter") + "],"
             + "\"t_native\":[" + ch(9, 70, 5, "x") + "," + ch(2, 60, 5, "fb_native") + "],"
             + "\"t_banner\":[" + ch(2, 60, 5, "fb_banner") + "],"
+            + "\"t_admob_banner\":[" + ch(1, 60, 5, "admob_banner") + "],"
+            + "\"t_mytarget_inter\":[" + ch(6, 60, 5, "20001") + "],"
             + "\"t_timeout\":[" + ch(2, 60, 0, "fb_slow") + "," + ch(1, 50, 5, "admob_fast") + "],"
             + "\"t_nofill\":[" + ch(1, 60, 5, "") + "," + ch(2, 50, 5, "") + "],"
             + "\"t_nochannel\":[" + ch(9, 60, 5, "x") + "]}]}";
@@ -180,5 +183,30 @@ public class AdSdkTest {
         assertEquals(2, heard.loads.size());
         assertEquals(1, adView.getChildCount());
         adView.destory();
+    }
+
+    @Test
+    public void destroyReleasesTheBannerAndALoadStillPendingTellsNothing() {
+        AdView admob = new AdView(app, "t_admob_banner", AdSize.BANNER_HEIGHT_50);
+        admob.loadAd();
+        idle();
+        TextView banner = (TextView) admob.getChildAt(0);
+        assertEquals("AdMob banner: admob_banner", banner.getText().toString());
+        admob.destory();
+        assertEquals("", banner.getText().toString());
+
+        // The screen closes mid-load: past the channels' wait time, the app hears nothing.
+        Heard heard = new Heard();
+        AdView pending = new AdView(app, "t_banner", AdSize.BANNER_HEIGHT_50);
+        pending.setAdListener(heard);
+        pending.loadAd();
+        pending.destory();
+        InterstitialAd interstitial = new InterstitialAd(app, "t_mytarget_inter");
+        interstitial.setAdListener(heard);
+        interstitial.loadAd(new AdRequest.Builder().build());
+        interstitial.destory();
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(heard.loads.isEmpty());
+        assertTrue(heard.failures.isEmpty());
     }
 }

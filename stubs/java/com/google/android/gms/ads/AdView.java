@@ -12,6 +12,7 @@ public class AdView extends TextView {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -32,6 +33,9 @@ public class AdView extends TextView {
     /** Loaded, showing "AdMob banner: <ad unit>", or no fill when the ad unit id is empty. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             boolean filled = !TextUtils.isEmpty(adUnitId);
             if (filled) {
                 setText("AdMob banner: " + adUnitId);
@@ -45,5 +49,11 @@ public class AdView extends TextView {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
+    }
+
+    /** Drops the text; a load still pending answers nobody. */
+    public void destroy() {
+        destroyed = true;
+        setText(null);
     }
 }

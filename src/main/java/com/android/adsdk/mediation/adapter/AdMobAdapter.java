@@ -51,6 +51,9 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
         // inside the safe wrapper.
         AdSize adSize = (AdSize) mediationConfig.get("banner_ad_size");
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(context);
         adView.setAdUnitId(placementId);
         adView.setAdSize(convertSize(adSize));
@@ -108,11 +111,14 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
     }
 
     /**
-     * The stored native ad is destroyed through its concrete type, the same type that was recorded
-     * on load.
+     * The banner view is destroyed, and the stored native ad through its concrete type, the same
+     * type that was recorded on load.
      */
     @Override
     public void destroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         if (nativeAd != null) {
             if (nativeAd instanceof NativeContentAd) {
                 ((NativeContentAd) nativeAd).destroy();

@@ -225,6 +225,11 @@ public class BannerController {
             refreshHandler.removeCallbacksAndMessages(null);
         }
         if(currentPlatformAd!=null){
+            // A channel load still pending loses its timeout, so nothing fails or reaches the app
+            // after destroy.
+            if(currentPlatformAd.getAdapter().getListener() instanceof BannerAdListener){
+                ((BannerAdListener)currentPlatformAd.getAdapter().getListener()).timeoutHandler.removeMessages(1);
+            }
             // Only the latest channel's adapter is destroyed.
             currentPlatformAd.getAdapter().destroy();
         }

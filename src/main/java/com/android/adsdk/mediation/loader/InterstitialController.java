@@ -208,6 +208,11 @@ public class InterstitialController {
 
     public void destroy() {
         if(currentPlatformAd!=null&&currentPlatformAd.getAdapter()!=null){
+            // A channel load still pending loses its timeout, so nothing fails or reaches the app
+            // after destroy.
+            if(currentPlatformAd.getAdapter().getListener() instanceof InterstitialAdListener){
+                ((InterstitialAdListener)currentPlatformAd.getAdapter().getListener()).timeoutHandler.removeMessages(1);
+            }
             currentPlatformAd.getAdapter().destroy();
         }
     }
