@@ -23,6 +23,10 @@ public class NativeAd {
         return "Open MoPub";
     }
 
+    /** The stand-in shows no view, so it reports no impression or click. */
+    public void setMoPubNativeEventListener(MoPubNativeEventListener listener) {
+    }
+
     public interface MoPubNativeEventListener {
         void onImpression(View view);
 

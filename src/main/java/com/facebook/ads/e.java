@@ -155,6 +155,7 @@ public class e extends RelativeLayout implements Ad {
         }
         this.removeAllViews();
         this.g_3 = null;
+        this.h = null;
         this.f = null;
     }
 

@@ -181,13 +181,14 @@ public class MoPubAdapter extends AdapterBase {
 
 
     /**
-     * One object serves both listener interfaces, but only the network listener is passed to
-     * MoPubNative here.
+     * One object serves both listener interfaces: it is the network listener of MoPubNative and the
+     * event listener of each ad it loads.
      */
     private class MoPubNativeListener implements MoPubNative.MoPubNativeNetworkListener, NativeAd.MoPubNativeEventListener {
 
         @Override
         public void onNativeLoad(NativeAd nativeAd) {
+            nativeAd.setMoPubNativeEventListener(this);
             if (getListener() != null) {
                 getListener().onAdLoad(nativeAd);
             }
