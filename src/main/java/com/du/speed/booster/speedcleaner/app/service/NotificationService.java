@@ -29,6 +29,7 @@ public class NotificationService extends Service {
     Notification notification;
 
     private Timer timer;
+    private boolean scheduled;
     /**
      * Six hours in milliseconds: 6*60*60*1000 = 21,600,000. The L suffix makes the product a long.
      */
@@ -41,9 +42,10 @@ public class NotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Gets the manager and a new auto-cancelling builder, and creates the timer only if none
-        // exists yet.
+        // exists yet. Only the first start schedules the task; later starts add none.
         initialize();
-        if(timer!=null) {
+        if(timer!=null && !scheduled) {
+            scheduled = true;
             // The first post comes one full period after the start, not immediately, and then
             // repeats at the same fixed period.
             timer.schedule(new TimerTask() {
@@ -121,6 +123,14 @@ public class NotificationService extends Service {
             }, period, period);
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -33,13 +34,33 @@ public class NotificationServiceTest {
         TimerTask task;
         long delay;
         long period;
+        int scheduled;
+        boolean cancelled;
 
         @Override
         public void schedule(TimerTask task, long delay, long period) {
             this.task = task;
             this.delay = delay;
             this.period = period;
+            scheduled++;
         }
+
+        @Override
+        public void cancel() {
+            cancelled = true;
+            super.cancel();
+        }
+    }
+
+    @Test
+    public void aSecondStartAddsNoSecondReminderAndTheServiceEndStopsTheTimer() {
+        ServiceController<NotificationService> controller = Robolectric.buildService(NotificationService.class).create();
+        CaughtTimer timer = new CaughtTimer();
+        ReflectionHelpers.setField(controller.get(), "timer", timer);
+        controller.startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, timer.scheduled);
+        controller.destroy();
+        assertTrue(timer.cancelled);
     }
 
     @Test
