@@ -255,6 +255,25 @@ public class AppManagerTest {
     }
 
     @Test
+    public void aBackupFileNamedOtherwiseIsTheOneSizedOpenedAndDeleted() throws Exception {
+        File old = new File(backups, "Notes-1.0.apk");
+        assertTrue(apk(backups, "com.example.notes", "Notes", "1.0").renameTo(old));
+        File current = apk(backups, "com.example.notes", "Notes", "2.1");
+        AppManagerUserAppsBackUpActivity activity = Robolectric.setupActivity(AppManagerUserAppsBackUpActivity.class);
+        RecyclerView list = activity.findViewById(R.id.back_up_app_lists);
+        int row = rows(list).indexOf("Notes|1.0|" + com.blankj.utilcode.util.FileUtils.getSize(old));
+        assertTrue(rows(list).toString(), row >= 0);
+        list.getChildAt(row).performClick();
+        assertEquals(old.getCanonicalFile(), new File(nextStarted(activity).getData().getPath()).getCanonicalFile());
+
+        tick(list, row);
+        activity.findViewById(R.id.btn_delete).performClick();
+        assertFalse(old.exists());
+        assertTrue(current.exists());
+        assertEquals(List.of("Notes|2.1|" + com.blankj.utilcode.util.FileUtils.getSize(current)), rows(list));
+    }
+
+    @Test
     public void backupsListShowsEachReadableApkOpensItAndDeletesTheTickedOnes() throws Exception {
         File notes = apk(backups, "com.example.notes", "Notes", "2.1");
         apk(backups, "com.example.game", "Game", "1.0");

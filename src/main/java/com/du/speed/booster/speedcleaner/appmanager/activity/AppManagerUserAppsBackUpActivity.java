@@ -88,9 +88,9 @@ public class AppManagerUserAppsBackUpActivity extends AppCompatActivity implemen
         } else if (id == ResourceIds.ViewIds.btn_delete) {
             ArrayList<AppInfo> selectedApps = appAdapter.getSelectedApps();
             for (AppInfo info : selectedApps) {
-                // The path assumes each backup file is named after its app: appName "Notes" gives
-                // BACKUP_PATH + "Notes.apk". A file named otherwise is not removed from disk here.
-                FileUtils.delete(UserAppsFragment.BACKUP_PATH + info.appName + ".apk");
+                // The listed file itself: parseApkInfo points the app's sourceDir at it, whatever
+                // the file is named.
+                FileUtils.delete(info.applicationInfo.sourceDir);
                 backUpApps.remove(info);
             }
             if (backUpApps == null || backUpApps.size() == 0) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.du.speed.booster.speedcleaner.appmanager.ResourceIds;
-import com.du.speed.booster.speedcleaner.appmanager.fragment.UserAppsFragment;
 import com.du.speed.booster.speedcleaner.base.model.AppInfo;
 
 import java.io.File;
@@ -56,9 +55,8 @@ public class BackUpAppAdapter extends RecyclerView.Adapter<BackUpAppAdapter.Back
         holder.appName.setText(apps.get(holder.getAdapterPosition()).appName);
         Glide.with(context).load(apps.get(holder.getAdapterPosition()).applicationInfo.loadIcon(context.getPackageManager())).into(holder.icon);
         holder.appVersion.setText(apps.get(holder.getAdapterPosition()).versionName);
-        // Size is read from the backup file, not from AppInfo: appName "Notes" reads BACKUP_PATH +
-        // "/Notes.apk".
-        holder.appSize.setText(FileUtils.getSize(UserAppsFragment.BACKUP_PATH + "/" + apps.get(position).appName + ".apk"));
+        // Size is read from the backup file the row was parsed from (its sourceDir).
+        holder.appSize.setText(FileUtils.getSize(apps.get(position).applicationInfo.sourceDir));
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +77,7 @@ public class BackUpAppAdapter extends RecyclerView.Adapter<BackUpAppAdapter.Back
             public void onClick(View v) {
                 // Same path rule as the size column, so the row opens the file whose size it
                 // shows.
-                String path = UserAppsFragment.BACKUP_PATH + "/" + apps.get(position).appName + ".apk";
+                String path = apps.get(position).applicationInfo.sourceDir;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The two pieces join to "application/vnd.android.package-archive", the APK MIME
                 // type the package installer handles.
