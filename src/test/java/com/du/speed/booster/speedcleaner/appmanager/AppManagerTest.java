@@ -254,6 +254,54 @@ public class AppManagerTest {
         assertTrue(new File(backups, "Notes.apk").exists());
     }
 
+    /** The running timer threads (java.util.Timer names its thread "Timer-N"). */
+    private static List<Thread> timers() {
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().matches("Timer-\\d+")) timers.add(thread);
+        }
+        return timers;
+    }
+
+    /** The page's view is dropped and made again, as the pager does with a page it lets go and brings back. */
+    private static View remade(FragmentActivity activity, Fragment page) throws InterruptedException {
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        View view = page.getView();
+        await(() -> view.findViewById(R.id.progress).getVisibility() == View.GONE);
+        return view;
+    }
+
+    @Test
+    public void aBackupEndsItsTimerAndAPageMadeAgainListsEachAppOnceAndBacksUpTheNewSelection() throws Exception {
+        install("com.example.notes", "Notes", 0, 0);
+        install("com.example.game", "Game", 0, 0);
+        install("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM, 0);
+        AppManagerActivity activity = Robolectric.setupActivity(AppManagerActivity.class);
+        View page = userAppsPage(activity);
+        RecyclerView list = page.findViewById(R.id.ic_app_list);
+        tick(list, rows(list).indexOf("Notes|"));
+        List<Thread> before = timers();
+        assertSteps(List.of("1/1 Notes", "1", "OK"), backUp(activity, page));
+        await(() -> before.containsAll(timers()));
+
+        page = remade(activity, page(activity, UserAppsFragment.class));
+        list = page.findViewById(R.id.ic_app_list);
+        List<String> rows = rows(list);
+        rows.sort(null);
+        assertEquals(List.of("Game|", "Notes|"), rows);
+        tick(list, rows(list).indexOf("Notes|"));
+        tick(list, rows(list).indexOf("Game|"));
+        assertSteps(List.of("1/2 Notes", "2/2 Game", "2", "OK"), backUp(activity, page));
+        assertTrue(new File(backups, "Game.apk").exists());
+
+        View preInstalled = page(activity, PreInstallFragment.class).getView();
+        await(() -> preInstalled.findViewById(R.id.progress).getVisibility() == View.GONE);
+        rows = rows(remade(activity, page(activity, PreInstallFragment.class)).findViewById(R.id.rv_most_apps));
+        rows.sort(null);
+        assertEquals(List.of("Camera", "Game", "Notes"), rows);
+    }
+
     @Test
     public void aBackupFileNamedOtherwiseIsTheOneSizedOpenedAndDeleted() throws Exception {
         File old = new File(backups, "Notes-1.0.apk");

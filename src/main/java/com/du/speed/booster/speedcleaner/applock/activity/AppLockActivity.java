@@ -61,9 +61,9 @@ public class AppLockActivity extends AppCompatActivity implements View.OnClickLi
                 new ScanAppInfoUtil(AppLockActivity.this).scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
                     public void onScanCompleted(List<AppInfo> list) {
-                        appList.addAll(list);
-                        // 233 tells the handler that the scan is done
-                        messageHandler.sendEmptyMessage(233);
+                        // 233 tells the handler that the scan is done; it adds the list on the
+                        // main thread
+                        messageHandler.obtainMessage(233, list).sendToTarget();
                     }
                 });
             }
@@ -86,6 +86,7 @@ public class AppLockActivity extends AppCompatActivity implements View.OnClickLi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 233) {
+                appList.addAll((List<AppInfo>) msg.obj);
                 if (appList == null || appList.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {

@@ -40,6 +40,8 @@ public class AppManagerPreInstallRecoverActivity extends AppCompatActivity imple
             super.handleMessage(msg);
             // 233 is sent once the scan has finished
             if (msg.what == 233) {
+                apps.clear();
+                apps.addAll((List<AppInfo>) msg.obj);
                 if (apps == null || apps.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
@@ -76,7 +78,7 @@ public class AppManagerPreInstallRecoverActivity extends AppCompatActivity imple
 
     private void loadApps() {
         // The handler is created here on the UI thread, so handleMessage runs there and may touch
-        // views. The scan thread reaches the views only through message 233.
+        // views. The scan thread reaches the views and the list only through message 233.
         RecoverHandler handler = new RecoverHandler();
         Thread scanThread = new Thread(new Runnable() {
             @Override
@@ -86,14 +88,15 @@ public class AppManagerPreInstallRecoverActivity extends AppCompatActivity imple
                     @Override
                     public void onScanCompleted(List<AppInfo> pkgs) {
                         PackageManager pm = getPackageManager();
-                        apps.clear();
+                        ArrayList<AppInfo> found = new ArrayList<>();
                         for (AppInfo info : pkgs) {
                             // Keeps every scanned app that the user disabled.
                             if (pm.getApplicationEnabledSetting(info.packageName) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER) {
-                                apps.add(info);
+                                found.add(info);
                             }
                         }
-                        handler.sendEmptyMessage(233);
+                        // The list is handed to the UI thread, which alone changes apps.
+                        handler.obtainMessage(233, found).sendToTarget();
                     }
                 }, true);
             }

@@ -1,5 +1,6 @@
 package com.du.speed.booster.speedcleaner.appmanager.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
@@ -57,6 +58,8 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
         // The handler is created on the calling UI thread, so message 233 is handled there and may
         // update views.
         ScanHandler handler = new ScanHandler();
+        // Taken here, while the fragment is attached: getContext() is null once the user has left.
+        final Context context = getContext();
         // The adapter is attached before the scan thread starts, so it exists whenever the handler
         // reaches it.
         appAdapter = new MostDisabledAppAdapter(apps);
@@ -65,18 +68,20 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
         scanThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(getContext());
+                ScanAppInfoUtil appInfoUtil = new ScanAppInfoUtil(context);
                 appInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
                     public void onScanCompleted(List<AppInfo> pkgs) {
-                        PackageManager pm = getActivity().getPackageManager();
+                        PackageManager pm = context.getPackageManager();
+                        ArrayList<AppInfo> found = new ArrayList<>();
                         for (AppInfo info : pkgs) {
                             // only apps still in their default enabled state
                             if (pm.getApplicationEnabledSetting(info.packageName) == 0) {
-                                apps.add(info);
+                                found.add(info);
                             }
                         }
-                        handler.sendEmptyMessage(233);
+                        // The list is handed to the UI thread, which alone changes apps.
+                        handler.obtainMessage(233, found).sendToTarget();
                     }
                 }, true);
             }
@@ -145,6 +150,9 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
             super.handleMessage(msg);
             // 233 is sent once the scan has finished
             if (msg.what == 233) {
+                // Replaces what an earlier scan of this fragment listed.
+                apps.clear();
+                apps.addAll((List<AppInfo>) msg.obj);
                 // The spinner is hidden whatever the result, before choosing between the empty
                 // view and the list.
                 progressBar.setVisibility(View.GONE);

@@ -72,8 +72,11 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
     private PackageRemovedReceiver packageRemovedReceiver;
     /**
      * Shared between the click handler and the timer posts. backupProgress is reset to 0 each time
-     * the dialog views are bound, and backupTotal is set from the selection size on each click.
+     * the dialog views are bound, and selected and backupTotal are set from the selection on each
+     * click. backupTimer is the running dialog's timer, cancelled when the dialog is dismissed.
      */
+    private List<AppInfo> selected;
+    private Timer backupTimer;
     private int backupTotal = 0;
     private int backupProgress = 0;
 
@@ -140,7 +143,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * The handler is created on the calling thread, the UI thread here, so its messages are
-     * handled there. The worker thread only appends results and sends message 233.
+     * handled there. The worker thread only hands its results over in message 233.
      */
     private void loadApps() {
         final ScanResultHandler handler = new ScanResultHandler();
@@ -151,10 +154,9 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                 scanAppInfoUtil.scanInstalledPackages(new ScanAppInfoUtil.ScanCallback() {
                     @Override
                     public void onScanCompleted(List<AppInfo> appInfos) {
-                        UserAppsFragment.this.appInfos.addAll(appInfos);
                         // 233 is the only message code ScanResultHandler acts on, so the two must
-                        // stay in step.
-                        handler.sendEmptyMessage(233);
+                        // stay in step. The list is handed over and added on the UI thread.
+                        handler.obtainMessage(233, appInfos).sendToTarget();
                     }
                 }, false, true);
             }
@@ -181,7 +183,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == ResourceIds.ViewIds.btn_backup) {
-            final List<AppInfo> selected = adapter.getSelectedApps();
+            selected = adapter.getSelectedApps();
             // With no selection nothing happens and the button stays enabled.
             if (selected.size() == 0) {
                 return;
@@ -207,6 +209,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                         .setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
+                                backupTimer.cancel();
                                 backupButton.setEnabled(true);
                                 adapter.notifyDataSetChanged();
                             }
@@ -237,11 +240,23 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                 // each tick copies one APK. With 3 apps the copies run at 200,
                                 // 1000 and 1800 ms, and the finished view appears at 2600 ms.
                                 Timer timer = new Timer();
+                                backupTimer = timer;
 
                                 backupProgress = 0;
                                 timer.schedule(new TimerTask() {
+                                    // Copies made so far. The copy runs here on the timer
+                                    // thread, and each post below shows the step just made.
+                                    private int copied = 0;
+
                                     @Override
                                     public void run() {
+                                        if (copied < backupTotal) {
+                                            // The target is named after appName, so two selected
+                                            // apps with the same name write to the same file.
+                                            FileUtils.copy(selected.get(copied).sourceDir,
+                                                    BACKUP_PATH + selected.get(copied).appName + ".apk");
+                                            copied += 1;
+                                        }
                                         appNameText.post(new Runnable() {
                                             @Override
                                             public void run() {
@@ -262,10 +277,6 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                                 }
 
                                                 appNameText.setText(selected.get(backupProgress).appName);
-                                                // The target is named after appName, so two selected
-                                                // apps with the same name write to the same file.
-                                                FileUtils.copy(selected.get(backupProgress).sourceDir,
-                                                        BACKUP_PATH + selected.get(backupProgress).appName + ".apk");
                                                 backupProgress += 1;
                                                 percentText.setText(backupProgress + "/" + backupTotal);
                                                 // Integer percent, for example 1 of 3 gives (int)
@@ -340,6 +351,9 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 233) {
+                // Replaces what an earlier scan of this fragment listed.
+                appInfos.clear();
+                appInfos.addAll((List<AppInfo>) msg.obj);
                 progressBar.setVisibility(View.GONE);
                 // An empty result shows emptyView, and the adapter is refreshed only when there is
                 // something to show.
