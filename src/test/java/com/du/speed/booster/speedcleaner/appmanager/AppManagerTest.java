@@ -254,6 +254,21 @@ public class AppManagerTest {
         assertTrue(new File(backups, "Notes.apk").exists());
     }
 
+    @Test
+    public void aBackupCopiesWithoutTheMainThread() throws Exception {
+        install("com.example.notes", "Notes", 0, 0);
+        AppManagerActivity activity = Robolectric.setupActivity(AppManagerActivity.class);
+        View page = userAppsPage(activity);
+        tick(page.findViewById(R.id.ic_app_list), 0);
+        page.findViewById(R.id.btn_backup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File copy = new File(backups, "Notes.apk");
+        for (int wait = 0; !copy.exists() && wait < 100; wait++) Thread.sleep(50);
+        assertTrue("copied while the main thread runs nothing", copy.exists());
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BackUpDialog")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The running timer threads (java.util.Timer names its thread "Timer-N"). */
     private static List<Thread> timers() {
         List<Thread> timers = new ArrayList<>();
