@@ -269,6 +269,21 @@ public class AppManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Test
+    public void aBackupThatCannotBeWrittenCountsNoAppBackedUp() throws Exception {
+        install("com.example.notes", "Notes", 0, 0);
+        backups.delete();
+        Files.writeString(backups.toPath(), "a file where the backup folder goes");
+        try {
+            AppManagerActivity activity = Robolectric.setupActivity(AppManagerActivity.class);
+            View page = userAppsPage(activity);
+            tick(page.findViewById(R.id.ic_app_list), 0);
+            assertSteps(List.of("1/1 Notes", "0", "OK"), backUp(activity, page));
+        } finally {
+            backups.delete();
+        }
+    }
+
     /** The running timer threads (java.util.Timer names its thread "Timer-N"). */
     private static List<Thread> timers() {
         List<Thread> timers = new ArrayList<>();

@@ -244,17 +244,21 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
 
                                 backupProgress = 0;
                                 timer.schedule(new TimerTask() {
-                                    // Copies made so far. The copy runs here on the timer
-                                    // thread, and each post below shows the step just made.
+                                    // Copies tried so far, and those that worked. The copy runs
+                                    // here on the timer thread, and each post below shows the
+                                    // step just made.
                                     private int copied = 0;
+                                    private int backedUp = 0;
 
                                     @Override
                                     public void run() {
                                         if (copied < backupTotal) {
                                             // The target is named after appName, so two selected
                                             // apps with the same name write to the same file.
-                                            FileUtils.copy(selected.get(copied).sourceDir,
-                                                    BACKUP_PATH + selected.get(copied).appName + ".apk");
+                                            if (FileUtils.copy(selected.get(copied).sourceDir,
+                                                    BACKUP_PATH + selected.get(copied).appName + ".apk")) {
+                                                backedUp += 1;
+                                            }
                                             copied += 1;
                                         }
                                         appNameText.post(new Runnable() {
@@ -268,7 +272,7 @@ public class UserAppsFragment extends Fragment implements View.OnClickListener {
                                                     progressView.setVisibility(View.GONE);
                                                     appNameText.setVisibility(View.GONE);
                                                     okText.setText("OK");
-                                                    appNumberText.setText(String.valueOf(backupTotal));
+                                                    appNumberText.setText(String.valueOf(backedUp));
                                                     appNumberText.setVisibility(View.VISIBLE);
                                                     backupText.setVisibility(View.VISIBLE);
                                                     cancel();
