@@ -60,14 +60,17 @@ public class ScanAppInfoUtil {
         scanInstalledPackages(callback, queryAllPackage, fetchSizes, false);
     }
     public void scanInstalledPackages(final ScanCallback callback, boolean queryAllPackage, boolean fetchSizes, boolean allowSelfPackage){
-        this.callback=callback;
-        this.fetchSizes=fetchSizes;
         // A new scan resets the counters and stops the previous pool. shutdownNow interrupts
         // running tasks and drops queued ones; the new counter tells tasks and size answers of
-        // the previous scan that still run to drop their app.
-        completedCount=new AtomicInteger(0);
-        appList.clear();
-        totalCount=0;
+        // the previous scan that still run to drop their app. The list's lock keeps the reset
+        // from falling between an earlier app's check and its count.
+        synchronized (appList){
+            this.callback=callback;
+            this.fetchSizes=fetchSizes;
+            completedCount=new AtomicInteger(0);
+            appList.clear();
+            totalCount=0;
+        }
         if(executor!=null){
             if (!executor.isShutdown()){
                 executor.shutdownNow();
@@ -109,9 +112,9 @@ public class ScanAppInfoUtil {
         // With nothing to scan, no task would ever reach the count. The callback is therefore
         // called here, synchronously, with the empty list.
         if(totalCount==0){
-            callback.onScanCompleted(appList);
             executor.shutdown();
             executor=null;
+            callback.onScanCompleted(appList);
             return;
         }
         for (PackageInfo packageInfo : packagesToScan) {
@@ -132,37 +135,52 @@ public class ScanAppInfoUtil {
     /**
      * Calls the hidden getPackageSizeInfo by reflection. On success the observer adds and counts
      * the app. Each reflection failure adds the app with zero sizes and still counts it, so the
-     * scan can still complete.
+     * scan can still complete. scanCount is the counter of the scan the app belongs to.
      */
-    private void queryPackageSize(PackageInfo packageInfo){
+    private void queryPackageSize(PackageInfo packageInfo, AtomicInteger scanCount){
         AppInfo appInfo=createAppInfo(packageInfo);
         try {
             PackageManager.class.getDeclaredMethod("getPackageSizeInfo", String.class,
                     IPackageStatsObserver.class).invoke(packageManager, packageInfo.packageName,
-                    new MyPackageStateObserver(appInfo));
+                    new MyPackageStateObserver(appInfo, scanCount));
         }catch (NoSuchMethodException e){
             e.printStackTrace();
-            appList.add(appInfo);
-            if(completedCount.incrementAndGet()==totalCount){
-                callback.onScanCompleted(appList);
-                executor.shutdown();
-                executor=null;
+            synchronized (appList){
+                if(scanCount!=completedCount){
+                    return;
+                }
+                appList.add(appInfo);
+                if(completedCount.incrementAndGet()==totalCount){
+                    executor.shutdown();
+                    executor=null;
+                    callback.onScanCompleted(appList);
+                }
             }
         }catch (IllegalAccessException e){
             e.printStackTrace();
-            appList.add(appInfo);
-            if(completedCount.incrementAndGet()==totalCount){
-                callback.onScanCompleted(appList);
-                executor.shutdown();
-                executor=null;
+            synchronized (appList){
+                if(scanCount!=completedCount){
+                    return;
+                }
+                appList.add(appInfo);
+                if(completedCount.incrementAndGet()==totalCount){
+                    executor.shutdown();
+                    executor=null;
+                    callback.onScanCompleted(appList);
+                }
             }
         }catch (InvocationTargetException e){
             e.printStackTrace();
-            appList.add(appInfo);
-            if(completedCount.incrementAndGet()==totalCount){
-                callback.onScanCompleted(appList);
-                executor.shutdown();
-                executor=null;
+            synchronized (appList){
+                if(scanCount!=completedCount){
+                    return;
+                }
+                appList.add(appInfo);
+                if(completedCount.incrementAndGet()==totalCount){
+                    executor.shutdown();
+                    executor=null;
+                    callback.onScanCompleted(appList);
+                }
             }
         }
     }
@@ -250,8 +268,9 @@ public class ScanAppInfoUtil {
         void onScanCompleted(List<AppInfo> scanResult);
     }
     /**
-     * Each package is counted exactly once. Whichever increment reaches totalCount delivers the
-     * callback and shuts the pool. With fetchSizes, counting moves to the observer.
+     * Each package is counted exactly once. Whichever increment reaches totalCount shuts the pool
+     * and delivers the callback, so a scan started from the callback keeps its own pool. With
+     * fetchSizes, counting moves to the observer.
      */
     public class ScanTask implements Runnable{
         private PackageInfo packageInfo;
@@ -268,14 +287,19 @@ public class ScanAppInfoUtil {
                 return;
             }
             if(fetchSizes){
-                queryPackageSize(packageInfo);
+                queryPackageSize(packageInfo, scanCount);
             }else{
                 AppInfo appInfo=createAppInfo(packageInfo);
-                appList.add(appInfo);
-                if(completedCount.incrementAndGet()==totalCount){
-                    callback.onScanCompleted(appList);
-                    executor.shutdown();
-                    executor=null;
+                synchronized (appList){
+                    if(scanCount!=completedCount){
+                        return;
+                    }
+                    appList.add(appInfo);
+                    if(completedCount.incrementAndGet()==totalCount){
+                        executor.shutdown();
+                        executor=null;
+                        callback.onScanCompleted(appList);
+                    }
                 }
             }
 
@@ -287,9 +311,10 @@ public class ScanAppInfoUtil {
     public class MyPackageStateObserver extends IPackageStatsObserver.Stub {
         private AppInfo appItem;
         // the counter of the scan this query belongs to
-        private final AtomicInteger scanCount=completedCount;
-        MyPackageStateObserver(AppInfo appInfo) {
+        private final AtomicInteger scanCount;
+        MyPackageStateObserver(AppInfo appInfo, AtomicInteger scanCount) {
             this.appItem = appInfo;
+            this.scanCount = scanCount;
         }
 
         @Override
@@ -323,11 +348,16 @@ public class ScanAppInfoUtil {
             // example, an app cleaned 10 minutes ago shows cacheSize 0 while its total still
             // includes the cache.
             appItem.totalSize = stats.cacheSize+stats.codeSize+ stats.dataSize;
-            appList.add(appItem);
-            if(completedCount.incrementAndGet()==totalCount){
-                callback.onScanCompleted(appList);
-                executor.shutdown();
-                executor=null;
+            synchronized (appList){
+                if(scanCount!=completedCount){
+                    return;
+                }
+                appList.add(appItem);
+                if(completedCount.incrementAndGet()==totalCount){
+                    executor.shutdown();
+                    executor=null;
+                    callback.onScanCompleted(appList);
+                }
             }
 
         }

@@ -205,4 +205,14 @@ public class ScanAppInfoUtilTest {
         assertEquals(List.of("com.example.game", "com.example.mail", "com.example.notes"),
                 given.get(0).stream().map(a -> a.packageName).sorted().toList());
     }
+
+    @Test
+    public void aScanStartedWhenTheLastOneEndsKeepsItsPoolAndCallsBackOnce() throws Exception {
+        installUserApps();
+        ScanAppInfoUtil util = new ScanAppInfoUtil(app);
+        util.scanInstalledPackages(list -> util.scanInstalledPackages(recorder, false, true), false, true);
+
+        assertEquals(List.of("com.example.game", "com.example.notes"),
+                awaitScan().stream().map(a -> a.packageName).toList());
+    }
 }
