@@ -133,6 +133,25 @@ public class ScanAppInfoUtil {
         return appInfo;
     }
     /**
+     * Adds and counts an app of the scan whose counter is scanCount, under the list's lock, so a
+     * newer scan's reset cannot fall between the check and the count. An app of a replaced scan
+     * is dropped. Whichever app reaches totalCount shuts the pool and delivers the callback, so a
+     * scan started from the callback keeps its own pool.
+     */
+    private void addScannedApp(AppInfo appInfo, AtomicInteger scanCount){
+        synchronized (appList){
+            if(scanCount!=completedCount){
+                return;
+            }
+            appList.add(appInfo);
+            if(completedCount.incrementAndGet()==totalCount){
+                executor.shutdown();
+                executor=null;
+                callback.onScanCompleted(appList);
+            }
+        }
+    }
+    /**
      * Calls the hidden getPackageSizeInfo by reflection. On success the observer adds and counts
      * the app. Each reflection failure adds the app with zero sizes and still counts it, so the
      * scan can still complete. scanCount is the counter of the scan the app belongs to.
@@ -145,43 +164,13 @@ public class ScanAppInfoUtil {
                     new MyPackageStateObserver(appInfo, scanCount));
         }catch (NoSuchMethodException e){
             e.printStackTrace();
-            synchronized (appList){
-                if(scanCount!=completedCount){
-                    return;
-                }
-                appList.add(appInfo);
-                if(completedCount.incrementAndGet()==totalCount){
-                    executor.shutdown();
-                    executor=null;
-                    callback.onScanCompleted(appList);
-                }
-            }
+            addScannedApp(appInfo, scanCount);
         }catch (IllegalAccessException e){
             e.printStackTrace();
-            synchronized (appList){
-                if(scanCount!=completedCount){
-                    return;
-                }
-                appList.add(appInfo);
-                if(completedCount.incrementAndGet()==totalCount){
-                    executor.shutdown();
-                    executor=null;
-                    callback.onScanCompleted(appList);
-                }
-            }
+            addScannedApp(appInfo, scanCount);
         }catch (InvocationTargetException e){
             e.printStackTrace();
-            synchronized (appList){
-                if(scanCount!=completedCount){
-                    return;
-                }
-                appList.add(appInfo);
-                if(completedCount.incrementAndGet()==totalCount){
-                    executor.shutdown();
-                    executor=null;
-                    callback.onScanCompleted(appList);
-                }
-            }
+            addScannedApp(appInfo, scanCount);
         }
     }
     /**
@@ -268,9 +257,8 @@ public class ScanAppInfoUtil {
         void onScanCompleted(List<AppInfo> scanResult);
     }
     /**
-     * Each package is counted exactly once. Whichever increment reaches totalCount shuts the pool
-     * and delivers the callback, so a scan started from the callback keeps its own pool. With
-     * fetchSizes, counting moves to the observer.
+     * Each package is counted exactly once, in addScannedApp. With fetchSizes, counting moves to
+     * the observer.
      */
     public class ScanTask implements Runnable{
         private PackageInfo packageInfo;
@@ -290,17 +278,7 @@ public class ScanAppInfoUtil {
                 queryPackageSize(packageInfo, scanCount);
             }else{
                 AppInfo appInfo=createAppInfo(packageInfo);
-                synchronized (appList){
-                    if(scanCount!=completedCount){
-                        return;
-                    }
-                    appList.add(appInfo);
-                    if(completedCount.incrementAndGet()==totalCount){
-                        executor.shutdown();
-                        executor=null;
-                        callback.onScanCompleted(appList);
-                    }
-                }
+                addScannedApp(appInfo, scanCount);
             }
 
         }
@@ -348,17 +326,7 @@ public class ScanAppInfoUtil {
             // example, an app cleaned 10 minutes ago shows cacheSize 0 while its total still
             // includes the cache.
             appItem.totalSize = stats.cacheSize+stats.codeSize+ stats.dataSize;
-            synchronized (appList){
-                if(scanCount!=completedCount){
-                    return;
-                }
-                appList.add(appItem);
-                if(completedCount.incrementAndGet()==totalCount){
-                    executor.shutdown();
-                    executor=null;
-                    callback.onScanCompleted(appList);
-                }
-            }
+            addScannedApp(appItem, scanCount);
 
         }
     }

@@ -191,19 +191,10 @@ public class ScanAppInfoUtilTest {
         util.scanInstalledPackages(list -> { }, false, true);
         Thread.sleep(300); // the first scan's size answers wait on the main looper
         packages.installPackage(pkg("com.example.mail", "Mail", 0));
-        List<List<AppInfo>> given = new CopyOnWriteArrayList<>();
-        util.scanInstalledPackages(given::add, false, true);
+        util.scanInstalledPackages(recorder, false, true);
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (given.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, given.size());
         assertEquals(List.of("com.example.game", "com.example.mail", "com.example.notes"),
-                given.get(0).stream().map(a -> a.packageName).sorted().toList());
+                awaitScan().stream().map(a -> a.packageName).toList());
     }
 
     @Test
