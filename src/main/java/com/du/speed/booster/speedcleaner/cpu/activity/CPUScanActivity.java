@@ -13,9 +13,9 @@ public class CPUScanActivity extends AppCompatActivity
 {
 
 	/**
-	 * clickCount counts animation repeats and is never reset.
+	 * Counts the animation's repeats and is never reset.
 	 */
-	int clickCount = 0;
+	int repeatCount = 0;
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState)
@@ -30,10 +30,10 @@ public class CPUScanActivity extends AppCompatActivity
 			public void onAnimationRepeat(final Animator animation)
 			{
 				super.onAnimationRepeat(animation);
-				clickCount++;
+				repeatCount++;
 				// The second repeat means two full passes have played, and only then does the flow
 				// move on.
-				if (clickCount > 1)
+				if (repeatCount > 1)
 				{
 					animation.cancel();
 					startActivity(new Intent(CPUScanActivity.this, CpuTempActivity.class));

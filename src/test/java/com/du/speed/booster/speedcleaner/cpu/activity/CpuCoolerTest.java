@@ -83,7 +83,7 @@ public class CpuCoolerTest {
             idleFor(50);
             Thread.sleep(20);
         }
-        assertEquals(2, activity.clickCount);
+        assertEquals(2, activity.repeatCount);
         assertFalse(scan.isAnimating());
         next(CpuTempActivity.class);
         assertTrue(activity.isFinishing());
