@@ -57,15 +57,15 @@ public class CpuAppAdapter extends RecyclerView.Adapter<CpuAppAdapter.CpuAppView
 
 
 	@Override
-	public void onBindViewHolder(final CpuAppViewHolder h, final int position)
+	public void onBindViewHolder(final CpuAppViewHolder holder, final int position)
 	{
 		// A null entry binds nothing, and the holder keeps whatever it last showed.
 		if (items.get(position) != null)
 		{
-			h.name.setText(items.get(position).appName);
+			holder.name.setText(items.get(position).appName);
 			Glide.with(MyApplication.getAppContext()).load(items.get(position).applicationInfo
 					.loadIcon(MyApplication.getAppContext().getPackageManager()))
-					.into(h.icon);
+					.into(holder.icon);
 		}
 	}
 
