@@ -138,8 +138,8 @@ public class CpuTempActivity extends AppCompatActivity implements View.OnClickLi
 				temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
 				DecimalFormat decimalFormat = new DecimalFormat("#.00");
 				// Example: 355 is shown as "35.50".
-				String temperatureView = String.valueOf(decimalFormat.format(temperature * 0.1));
-				leftText.setText(temperatureView);
+				String temperatureText = String.valueOf(decimalFormat.format(temperature * 0.1));
+				leftText.setText(temperatureText);
 			}
 		}
 	};
