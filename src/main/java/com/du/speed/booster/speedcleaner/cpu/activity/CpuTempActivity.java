@@ -138,7 +138,7 @@ public class CpuTempActivity extends AppCompatActivity implements View.OnClickLi
 				temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
 				DecimalFormat decimalFormat = new DecimalFormat("#.00");
 				// Example: 355 is shown as "35.50".
-				String temperatureText = String.valueOf(decimalFormat.format(temperature * 0.1));
+				String temperatureText = decimalFormat.format(temperature * 0.1);
 				leftText.setText(temperatureText);
 			}
 		}
