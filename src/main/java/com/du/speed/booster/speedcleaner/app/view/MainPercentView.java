@@ -107,13 +107,12 @@ public class MainPercentView extends ProgressBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // These hold the full width and height, and are halved below wherever the centre is
-        // needed.
-        int center_x = getMeasuredWidth();
-        int center_y = getMeasuredHeight();
+        // Halved below wherever the centre is needed.
+        int viewWidth = getMeasuredWidth();
+        int viewHeight = getMeasuredHeight();
         // 绘制内部小圆圈的背景
-        arcRect.set((center_x - innerSize * 2) / 2, (center_y - innerSize * 2) / 2,
-                center_x - (center_x - innerSize * 2) / 2, center_y - (center_y - innerSize * 2) / 2);
+        arcRect.set((viewWidth - innerSize * 2) / 2, (viewHeight - innerSize * 2) / 2,
+                viewWidth - (viewWidth - innerSize * 2) / 2, viewHeight - (viewHeight - innerSize * 2) / 2);
         // The inner circle's diameter is innerSize*2. With innerSize 135px in a 332px-wide view,
         // left = (332-270)/2 = 31.
         paint.setStrokeWidth(strokeWidth);
@@ -123,8 +122,8 @@ public class MainPercentView extends ProgressBar {
         arcRect.set(
                 getPaddingLeft(),
                 getPaddingTop(),
-                center_x - getPaddingRight(),
-                center_y - getPaddingBottom());
+                viewWidth - getPaddingRight(),
+                viewHeight - getPaddingBottom());
         paint.setStrokeWidth(ringWidth);
         // Multiplying before dividing keeps integer precision: 50 gives 180 degrees. Any sweep of
         // 360 or more draws a full circle.
@@ -135,11 +134,11 @@ public class MainPercentView extends ProgressBar {
         paint.setTextSize(textSize);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(12f);
-        canvas.drawText(percentStr, center_x / 2 - (int) (innerSize * 0.7), center_y / 2 + (int) (innerSize * 0.35), paint);
+        canvas.drawText(percentStr, viewWidth / 2 - (int) (innerSize * 0.7), viewHeight / 2 + (int) (innerSize * 0.35), paint);
 
         paint.setTextSize(unitTextSize);
         paint.setStrokeWidth(5f);
-        canvas.drawText(unit, center_x / 2 + innerSize / 2, center_y / 2 + (int) (innerSize * 0.3), paint);
+        canvas.drawText(unit, viewWidth / 2 + innerSize / 2, viewHeight / 2 + (int) (innerSize * 0.3), paint);
     }
 
     public void setPercent(int percent) {
