@@ -33,15 +33,15 @@ public class FormatUtils {
      * Inverse of formatSize. The last character is the unit and the rest is parsed as a number, so
      * "1.50K" gives 1536. An unknown unit or a bad number gives 0.
      */
-    public static long parseSize(String path) {
+    public static long parseSize(String sizeText) {
 
-        if (path == null || path.length() <= 0) {
+        if (sizeText == null || sizeText.length() <= 0) {
             return 0;
         }
 
         try {
-            double value = Double.parseDouble(path.substring(0, path.length() - 1));
-            String unit = path.substring(path.length() - 1);
+            double value = Double.parseDouble(sizeText.substring(0, sizeText.length() - 1));
+            String unit = sizeText.substring(sizeText.length() - 1);
             switch (unit){
                 case "B":
                     return (long)value;
