@@ -180,14 +180,14 @@ public class ScanAppInfoUtil {
     public AppInfo parseApkInfo(String apkPath){
         PackageInfo packageArchiveInfo=packageManager.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         if(packageArchiveInfo!=null){
-            ApplicationInfo appInfo=packageArchiveInfo.applicationInfo;
-            appInfo.sourceDir=apkPath;
-            appInfo.publicSourceDir=apkPath;
-            String appName=packageManager.getApplicationLabel(appInfo).toString();
-            String packageName=appInfo.packageName;
-            AppInfo appInfo1=new AppInfo(appName, packageName, appInfo);
-            appInfo1.versionName=packageArchiveInfo.versionName;
-            return appInfo1;
+            ApplicationInfo applicationInfo=packageArchiveInfo.applicationInfo;
+            applicationInfo.sourceDir=apkPath;
+            applicationInfo.publicSourceDir=apkPath;
+            String appName=packageManager.getApplicationLabel(applicationInfo).toString();
+            String packageName=applicationInfo.packageName;
+            AppInfo appInfo=new AppInfo(appName, packageName, applicationInfo);
+            appInfo.versionName=packageArchiveInfo.versionName;
+            return appInfo;
         }
         return null;
     }
