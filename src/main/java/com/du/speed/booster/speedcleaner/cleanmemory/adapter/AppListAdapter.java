@@ -39,7 +39,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((AppViewHolder) holder, position);
+        bindAppViewHolder((AppViewHolder) holder, position);
     }
 
     @Override
@@ -48,14 +48,14 @@ public class AppListAdapter extends RecyclerView.Adapter {
     }
 
     public AppViewHolder createAppViewHolder(ViewGroup parent, int viewType) {
-        // Kept for bindViewHolder, which uses it for the icon and the package manager. It is set
+        // Kept for bindAppViewHolder, which uses it for the icon and the package manager. It is set
         // here before any bind runs.
         context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.memory_app_list, parent, false);
         return new AppViewHolder(v);
     }
 
-    public void bindViewHolder(final AppViewHolder holder, final int position) {
+    public void bindAppViewHolder(final AppViewHolder holder, final int position) {
         // all apps start out selected
         if (selected == null || selected.length != apps.size()) {
             selected = new boolean[apps.size()];
