@@ -80,7 +80,7 @@ public class CleanMemoryFinishAnimActivity extends AppCompatActivity {
             AdManager.getInstance().loadAd(AdKey.BOOST_RESULT_AD_KEY_POSITION1, true);
             //展示动画
             ObjectAnimator headRocketTranX = ObjectAnimator.ofFloat(rocketImage,"translationX",-2000f,-200f);
-            ObjectAnimator headRoketTranY = ObjectAnimator.ofFloat(rocketImage,"translationY",600f,0f);
+            ObjectAnimator headRocketTranY = ObjectAnimator.ofFloat(rocketImage,"translationY",600f,0f);
 
             ObjectAnimator leanTranX = ObjectAnimator.ofFloat(leanText,"translationX",-2000f,-200f);
             ObjectAnimator leanTranY = ObjectAnimator.ofFloat(leanText,"translationY",600f,0f);
@@ -98,7 +98,7 @@ public class CleanMemoryFinishAnimActivity extends AppCompatActivity {
                 }
             });
             AnimatorSet resultAnim = new AnimatorSet();
-            resultAnim.play(headRocketTranX).with(headRoketTranY).with(leanTranX).with(leanTranY);
+            resultAnim.play(headRocketTranX).with(headRocketTranY).with(leanTranX).with(leanTranY);
             resultAnim.setDuration(1000);
             resultAnim.setInterpolator(new OvershootInterpolator());
             //开始动画
