@@ -250,8 +250,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             double av = ramInfo[0];
             // Used share in percent: 4 GB total with 1 GB available gives (4 - 1) * 100 / 4 = 75.
             // "%.0f" rounds to a whole number and parseInt turns it back into an int.
-            String PRAM = String.format("%.0f", (total - av) * 100 / total);
-            memoryPercentView.setPercent(Integer.parseInt(PRAM));
+            String ramPercent = String.format("%.0f", (total - av) * 100 / total);
+            memoryPercentView.setPercent(Integer.parseInt(ramPercent));
         }
 
         // 设置zu内部储存信息
