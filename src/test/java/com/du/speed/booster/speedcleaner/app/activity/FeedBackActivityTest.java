@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The feedback job, through the real activity and the stub receiver in stubs/server. */
+/** Feedback, sent through the real activity and the stub receiver in stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 
