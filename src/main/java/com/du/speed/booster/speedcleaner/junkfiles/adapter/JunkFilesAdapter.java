@@ -117,7 +117,7 @@ public class JunkFilesAdapter extends BaseExpandableListAdapter {
             holder = (GroupViewHolder) convertView.getTag();
         }
         final JunkCategory item = groups.get(groupPosition);
-        holder.icon.setImageResource(item.type);
+        holder.icon.setImageResource(item.iconResId);
         holder.name.setText(item.title);
         // The checkbox and size text replace the spinner only after the owner marks the category
         // expanded, which happens when its scan result arrives.

@@ -5,13 +5,13 @@ package com.du.speed.booster.speedcleaner.junkfiles.model;
  */
 public class JunkCategory {
     public String title;
-    public int type;
+    public int iconResId;
     public boolean selected;
     public boolean expanded;
     public String description;
 
-    public JunkCategory(int type, String title) {
-        this.type = type;
+    public JunkCategory(int iconResId, String title) {
+        this.iconResId = iconResId;
         this.title = title;
         selected = true;
     }
