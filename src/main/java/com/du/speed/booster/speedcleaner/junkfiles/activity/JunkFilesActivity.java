@@ -343,7 +343,7 @@ public class JunkFilesActivity extends AppCompatActivity implements View.OnClick
       super.handleMessage(msg);
       // Marks the category as scanned so the adapter swaps its spinner for the checkbox and size
       // text.
-      groups.get(msg.what).expanded = true;
+      groups.get(msg.what).scanned = true;
       // Each message adds 20 to progress, so 80 means four categories are already in and this is
       // the last one. Only that final count-up uses a 500 ms animation; otherwise both branches
       // add the category size the same way.

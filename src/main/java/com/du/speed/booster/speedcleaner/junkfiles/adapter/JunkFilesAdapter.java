@@ -120,8 +120,8 @@ public class JunkFilesAdapter extends BaseExpandableListAdapter {
         holder.icon.setImageResource(item.iconResId);
         holder.name.setText(item.title);
         // The checkbox and size text replace the spinner only after the owner marks the category
-        // expanded, which happens when its scan result arrives.
-        if (item.expanded) {
+        // scanned, which happens when its scan result arrives.
+        if (item.scanned) {
             holder.progress.setVisibility(View.GONE);
             holder.check.setChecked(item.selected);
             holder.check.setVisibility(View.VISIBLE);
