@@ -35,7 +35,7 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
     private NumberAnimTextView sizeText;
     private View toolbar;
     private ValueAnimator animator;
-    private List<AppInfo> junkItems;
+    private List<AppInfo> scannedApps;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
                     public void onScanCompleted(List<AppInfo> appInfoList) {
                         // This is assigned before the message is sent, so the handler sees the
                         // list when 233 arrives.
-                        junkItems = appInfoList;
+                        scannedApps = appInfoList;
                         // hand the result over to the main thread
                         handler.sendEmptyMessage(233);
                     }
@@ -96,9 +96,9 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
             final ImageView icon = new ImageView(this);
             // An empty scan falls back to a fixed image. The list must already be set here, not
             // null.
-            if (junkItems.size() != 0) {
+            if (scannedApps.size() != 0) {
                 Glide.with(this)
-                        .load(junkItems.get(i % junkItems.size()).applicationInfo.loadIcon(getPackageManager()))
+                        .load(scannedApps.get(i % scannedApps.size()).applicationInfo.loadIcon(getPackageManager()))
                         .into(icon);
             } else {
                 Glide.with(this)
