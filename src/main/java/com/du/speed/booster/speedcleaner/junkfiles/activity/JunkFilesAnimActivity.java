@@ -113,10 +113,10 @@ public class JunkFilesAnimActivity extends AppCompatActivity {
 
             final ConstraintSet constraintSet = new ConstraintSet();
 
-            constraintSet.connect(id, 4, 0, 4);
-            constraintSet.connect(id, 1, 0, 1);
-            constraintSet.connect(id, 3, 0, 3);
-            constraintSet.connect(id, 2, 0, 2);
+            constraintSet.connect(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+            constraintSet.connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
             constraintSet.constrainWidth(id, ConvertUtils.dp2px(40));
             constraintSet.constrainHeight(id, ConvertUtils.dp2px(40));
             // startValue lies in [0, 1) and endValue in [0.3, 0.7). Frames blend them linearly, so
