@@ -37,7 +37,7 @@ public class ProgressAnimProgressBar extends ProgressBar {
     }
 
     public void animateProgress(int progress) {
-        int progress1 = getProgress();
+        int startProgress = getProgress();
         // stored scaled by 100
         progressValue = progress * 100;
 
@@ -47,7 +47,7 @@ public class ProgressAnimProgressBar extends ProgressBar {
             animator.removeAllUpdateListeners();
             animator = null;
         }
-        animator = ValueAnimator.ofInt(progress1, progressValue);
+        animator = ValueAnimator.ofInt(startProgress, progressValue);
         // Target 100 takes 1 s, and any other target takes 5 s.
         if (progress == 100) {
             animator.setDuration(1000);
