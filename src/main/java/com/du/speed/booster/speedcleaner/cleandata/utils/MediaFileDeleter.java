@@ -14,7 +14,7 @@ public class MediaFileDeleter {
     /**
      * 删除文件同时刷新媒体库
      */
-    public static boolean deleteMediaFile(Context context, String path, String fileId, String type) {
+    public static boolean deleteMediaFile(Context context, String path, String fileName, String type) {
         // A null path throws here, before the try is entered.
         File file = new File(path);
         //删除文件
