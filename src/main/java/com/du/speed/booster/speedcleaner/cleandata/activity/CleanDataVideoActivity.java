@@ -74,8 +74,8 @@ public class CleanDataVideoActivity extends AppCompatActivity
             video.setName(cursor.getString(cursor
                     .getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)));
             // The duration value, in milliseconds in MediaStore, is stored as the item's
-            // description text.
-            video.setDesc(cursor
+            // duration text.
+            video.setDuration(cursor
                     .getString(cursor
                             .getColumnIndex(MediaStore.Video.Media.DURATION)));
             video.setPath(cursor.getString(cursor

@@ -54,12 +54,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     String name = items.get(position).getName();
     holder.nameView.setText(name);
 
-    String desc = items.get(position).getDesc();
+    String strDuration = items.get(position).getDuration();
     int duration = 0;
-    // A null or non-numeric desc is shown as 0.
-    if (desc != null) {
+    // A null or non-numeric duration is shown as 0.
+    if (strDuration != null) {
       try {
-        duration = Integer.parseInt(desc);
+        duration = Integer.parseInt(strDuration);
       } catch (NumberFormatException e) {
         e.printStackTrace();
       }

@@ -1,13 +1,13 @@
 package com.du.speed.booster.speedcleaner.cleandata.bean;
 
 /**
- * One video row read from MediaStore by CleanDataVideoActivity. desc holds the duration column,
- * and size and dateTime hold the cursor strings unparsed.
+ * One video row read from MediaStore by CleanDataVideoActivity. duration, size and dateTime hold
+ * the cursor strings unparsed.
  */
 public class VideoMedia {
     private long mediaId;
     private String name;
-    private String desc;
+    private String duration;
     private String size;
     private String dateTime;
     private String path;
@@ -18,7 +18,7 @@ public class VideoMedia {
         return "VideoMedia{" +
                 "id=" + mediaId +
                 ", name='" + name + '\'' +
-                ", desc='" + desc + '\'' +
+                ", desc='" + duration + '\'' +
                 ", path='" + path + '\'' +
                 ", thumbpath='" + thumbPath + '\'' +
                 ", size='" + size + '\'' +
@@ -34,12 +34,12 @@ public class VideoMedia {
         this.name = name;
     }
 
-    public String getDesc() {
-        return desc;
+    public String getDuration() {
+        return duration;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 
     public String getPath() {
