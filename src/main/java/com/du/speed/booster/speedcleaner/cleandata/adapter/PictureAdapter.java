@@ -72,13 +72,13 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ImageHol
     holder.imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent i = new Intent(context, CleanDataLocalPictureActivity.class);
-        i.putExtra("url", items.get(adapterPosition).getPath());
+        Intent intent = new Intent(context, CleanDataLocalPictureActivity.class);
+        intent.putExtra("url", items.get(adapterPosition).getPath());
         // Position is 1-based and both values go as strings, e.g. the third of 10 images sends "3"
         // and "10".
-        i.putExtra("position", String.valueOf(adapterPosition + 1));
-        i.putExtra("total", String.valueOf(items.size()));
-        context.startActivity(i);
+        intent.putExtra("position", String.valueOf(adapterPosition + 1));
+        intent.putExtra("total", String.valueOf(items.size()));
+        context.startActivity(intent);
       }
     });
   }

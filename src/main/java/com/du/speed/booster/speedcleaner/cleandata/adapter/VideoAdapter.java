@@ -95,10 +95,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     holder.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent i = new Intent(context, CleanDataLocalVideoActivity.class);
+        Intent intent = new Intent(context, CleanDataLocalVideoActivity.class);
         // The video path is passed under the "url" extra.
-        i.putExtra("url", items.get(position).getPath());
-        context.startActivity(i);
+        intent.putExtra("url", items.get(position).getPath());
+        context.startActivity(intent);
       }
     });
   }
