@@ -188,12 +188,12 @@ public class CleanDataActivity extends AppCompatActivity implements View.OnClick
             if (adView == null || adCard == null) {
                 return;
             }
-            NativeAd admobNativeAd = adInfo.sdkAd;
-            if (admobNativeAd != null) {
+            NativeAd sdkAd = adInfo.sdkAd;
+            if (sdkAd != null) {
                 // Each resume builds a new adView, so the earlier registration is dropped before
                 // binding the native ad to the new one.
-                admobNativeAd.unregisterView();
-                admobNativeAd.registerViewForInteraction(adView);
+                sdkAd.unregisterView();
+                sdkAd.registerViewForInteraction(adView);
             }
         } catch (Exception e) {
             // 广告注册失败时忽略
