@@ -117,11 +117,11 @@ public class JunkFilesAdapter extends BaseExpandableListAdapter {
             holder = (GroupViewHolder) convertView.getTag();
         }
         final JunkCategory item = groups.get(groupPosition);
-        holder.icon.setImageResource(item.type);
+        holder.icon.setImageResource(item.iconResId);
         holder.name.setText(item.title);
         // The checkbox and size text replace the spinner only after the owner marks the category
-        // expanded, which happens when its scan result arrives.
-        if (item.expanded) {
+        // scanned, which happens when its scan result arrives.
+        if (item.scanned) {
             holder.progress.setVisibility(View.GONE);
             holder.check.setChecked(item.selected);
             holder.check.setVisibility(View.VISIBLE);
