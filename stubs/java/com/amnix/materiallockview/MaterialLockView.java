@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Stand-in for the MaterialLockView library (no registry serves it): a 3x3 pattern view. The user
  * drags a finger across the cells; when it lifts, the listener gets the cells in the order they
- * were drawn and their string, one digit per cell (1 to 9, row by row). a() clears the pattern.
+ * were drawn and their string, one digit per cell (1 to 9, row by row). clearPattern() clears the
+ * pattern.
  */
 public class MaterialLockView extends View {
 
@@ -41,7 +42,7 @@ public class MaterialLockView extends View {
     }
 
     /** Clears the drawn pattern. */
-    public void a() {
+    public void clearPattern() {
         pattern.clear();
         invalidate();
     }
@@ -65,7 +66,7 @@ public class MaterialLockView extends View {
                     for (Cell drawn : pattern) {
                         simplePattern.append(drawn.row * 3 + drawn.column + 1);
                     }
-                    listener.b(new ArrayList<>(pattern), simplePattern.toString());
+                    listener.onPatternDetected(new ArrayList<>(pattern), simplePattern.toString());
                 }
                 return true;
             default:
@@ -123,7 +124,7 @@ public class MaterialLockView extends View {
     /** Told of each pattern drawn. */
     public static abstract class OnPatternListener {
         /** A pattern was drawn: its cells in draw order and their string. */
-        public void b(List<Cell> pattern, String simplePattern) {
+        public void onPatternDetected(List<Cell> pattern, String simplePattern) {
         }
     }
 }

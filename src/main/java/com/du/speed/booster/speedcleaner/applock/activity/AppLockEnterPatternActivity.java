@@ -35,8 +35,8 @@ public class AppLockEnterPatternActivity extends AppCompatActivity {
 
         lockView.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
-            public void b(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                super.b(pattern, SimplePattern);
+            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
+                super.onPatternDetected(pattern, SimplePattern);
                 if (SimplePattern != null) {
                     if (SimplePattern.equals(AppLockPrefs.readFile("pattern"))) {
                         if ("main".equals(packageName)) {

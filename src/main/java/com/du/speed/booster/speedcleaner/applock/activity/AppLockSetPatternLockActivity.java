@@ -41,8 +41,8 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
 
         lockView.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
-            public void b(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                super.b(pattern, SimplePattern);
+            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
+                super.onPatternDetected(pattern, SimplePattern);
                 if (TextUtils.isEmpty(SimplePattern)) {
                     return;
                 }
@@ -60,7 +60,7 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                                 indicatorOne.setBackgroundResource(R.drawable.bg_app_lock_indicator);
                                 indicatorTwo.setBackgroundResource(R.drawable.bg_app_lock_indicator_choosed);
                                 infoText.setText("confirm the application unlock pattern");
-                                lockView.a();
+                                lockView.clearPattern();
                             }
                         });
                         break;
@@ -75,7 +75,7 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                                     indicatorTwo.setBackgroundResource(R.drawable.bg_app_lock_indicator);
                                     indicatorThree.setBackgroundResource(R.drawable.bg_app_lock_indicator_choosed);
                                     infoText.setText("Set your password protection email");
-                                    lockView.a();
+                                    lockView.clearPattern();
                                     lockView.setVisibility(View.GONE);
                                     emailInput.setVisibility(View.VISIBLE);
                                     doneView.setVisibility(View.VISIBLE);
