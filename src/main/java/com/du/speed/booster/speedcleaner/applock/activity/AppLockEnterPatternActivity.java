@@ -35,10 +35,10 @@ public class AppLockEnterPatternActivity extends AppCompatActivity {
 
         lockView.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
-            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                super.onPatternDetected(pattern, SimplePattern);
-                if (SimplePattern != null) {
-                    if (SimplePattern.equals(AppLockPrefs.readFile("pattern"))) {
+            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String simplePattern) {
+                super.onPatternDetected(pattern, simplePattern);
+                if (simplePattern != null) {
+                    if (simplePattern.equals(AppLockPrefs.readFile("pattern"))) {
                         if ("main".equals(packageName)) {
                             startActivity(new Intent(AppLockEnterPatternActivity.this, AppLockActivity.class));
                         }
@@ -82,10 +82,10 @@ public class AppLockEnterPatternActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && !"main".equals(packageName)) {
-            Intent i = new Intent(Intent.ACTION_MAIN);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.addCategory(Intent.CATEGORY_HOME);
-            startActivity(i);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            startActivity(homeIntent);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -143,10 +143,10 @@ public class AppLockEnterPinActivity extends AppCompatActivity implements View.O
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && !"main".equals(packageName)) {
-            Intent i = new Intent(Intent.ACTION_MAIN);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.addCategory(Intent.CATEGORY_HOME);
-            startActivity(i);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            startActivity(homeIntent);
             return true;
         }
         return super.onKeyDown(keyCode, event);

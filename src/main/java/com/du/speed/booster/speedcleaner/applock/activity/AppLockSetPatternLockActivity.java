@@ -41,18 +41,18 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
 
         lockView.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
-            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                super.onPatternDetected(pattern, SimplePattern);
-                if (TextUtils.isEmpty(SimplePattern)) {
+            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String simplePattern) {
+                super.onPatternDetected(pattern, simplePattern);
+                if (TextUtils.isEmpty(simplePattern)) {
                     return;
                 }
-                if (SimplePattern.length() < 3) {
+                if (simplePattern.length() < 3) {
                     Toast.makeText(AppLockSetPatternLockActivity.this, "Please do not set the password too short", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 switch (step) {
                     case 1:
-                        AppLockPrefs.writeFile("pattern_temp", SimplePattern);
+                        AppLockPrefs.writeFile("pattern_temp", simplePattern);
                         step = 2;
                         runOnUiThread(new Runnable() {
                             @Override
@@ -65,9 +65,9 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                         });
                         break;
                     case 2:
-                        if (SimplePattern.equals(AppLockPrefs.readFile("pattern_temp"))) {
+                        if (simplePattern.equals(AppLockPrefs.readFile("pattern_temp"))) {
                             AppLockPrefs.writeFile("p", "pattern");
-                            AppLockPrefs.writeFile("pattern", SimplePattern);
+                            AppLockPrefs.writeFile("pattern", simplePattern);
                             step = 3;
                             runOnUiThread(new Runnable() {
                                 @Override
