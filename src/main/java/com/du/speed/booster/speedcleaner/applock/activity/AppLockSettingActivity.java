@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.du.speed.booster.speedcleaner.applock.Resources2;
+import com.du.speed.booster.speedcleaner.applock.AppLockResources;
 import com.du.speed.booster.speedcleaner.base.utils.AppLockPrefs;
 
 /**
@@ -26,11 +26,11 @@ public class AppLockSettingActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Resources2.Layout.activity_app_lock_setting);
-        toolbarView = findViewById(Resources2.Id.toolbar);
-        patternRadio = (RadioButton) findViewById(Resources2.Id.rb_pattern);
-        passwordRadio = (RadioButton) findViewById(Resources2.Id.rb_password);
-        changePasswordCard = (CardView) findViewById(Resources2.Id.card_change_password);
+        setContentView(AppLockResources.Layout.activity_app_lock_setting);
+        toolbarView = findViewById(AppLockResources.Id.toolbar);
+        patternRadio = (RadioButton) findViewById(AppLockResources.Id.rb_pattern);
+        passwordRadio = (RadioButton) findViewById(AppLockResources.Id.rb_password);
+        changePasswordCard = (CardView) findViewById(AppLockResources.Id.card_change_password);
         toolbarView.setOnClickListener(this);
         patternRadio.setOnClickListener(this);
         passwordRadio.setOnClickListener(this);
@@ -56,18 +56,18 @@ public class AppLockSettingActivity extends AppCompatActivity
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == Resources2.Id.toolbar) {
+        if (id == AppLockResources.Id.toolbar) {
             // the toolbar only closes the screen
-        } else if (id == Resources2.Id.rb_pattern) {
+        } else if (id == AppLockResources.Id.rb_pattern) {
             // Tapping the type already in use opens nothing; only a switch of type launches setup.
             if (!isPatternLock()) {
                 startActivity(new Intent(this, AppLockSetPatternLockActivity.class));
             }
-        } else if (id == Resources2.Id.rb_password) {
+        } else if (id == AppLockResources.Id.rb_password) {
             if (isPatternLock()) {
                 startActivity(new Intent(this, AppLockSetPinLockActivity.class));
             }
-        } else if (id == Resources2.Id.card_change_password) {
+        } else if (id == AppLockResources.Id.card_change_password) {
             if (isPatternLock()) {
                 startActivity(new Intent(this, AppLockSetPatternLockActivity.class));
 

@@ -3,7 +3,7 @@ package com.du.speed.booster.speedcleaner.applock;
 /**
  * 资源 id 常量
  */
-public final class Resources2 {
+public final class AppLockResources {
 
     /**
      * layout 资源 id
@@ -247,7 +247,7 @@ public final class Resources2 {
         public final static int check_item_check = 2131296363;
         public final static int check_item_title = 2131296364;
         /**
-         * checkbox also exists in Drawable2 as 2131230839. Only the enclosing class tells a view
+         * checkbox also exists in Drawable as 2131230839. Only the enclosing class tells a view
          * id from a drawable id with the same name.
          */
         public final static int checkbox = 2131296365;
@@ -324,7 +324,7 @@ public final class Resources2 {
         public final static int group_layouttransition_backup = 2131296453;
         public final static int guide_close_button = 2131296454;
         /**
-         * guide_hands_image and guide_left_image are also names in Drawable2, with 2131230910 and
+         * guide_hands_image and guide_left_image are also names in Drawable, with 2131230910 and
          * 2131230911. Those are different numbers of a different resource type.
          */
         public final static int guide_hands_image = 2131296455;
@@ -618,7 +618,7 @@ public final class Resources2 {
     /**
      * drawable 资源 id
      */
-    public final static class Drawable2 {
+    public final static class Drawable {
         //@formatter:off
         public final static int abc_ab_share_pack_mtrl_alpha = 2131230726;
         public final static int abc_action_bar_item_background_material = 2131230727;
@@ -962,7 +962,7 @@ public final class Resources2 {
         public final static int version_icon = 2131231099;
 
         static {
-            // This block runs once, when Drawable2 is first initialized. It must assign each of
+            // This block runs once, when Drawable is first initialized. It must assign each of
             // the four fields declared above without an initializer exactly once. Numbers changed
             // here reach callers without recompiling them.
             bg_app_lock_indicator = 2131230819;
