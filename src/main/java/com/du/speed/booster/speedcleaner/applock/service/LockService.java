@@ -29,7 +29,7 @@ import java.util.TreeMap;
 public class LockService extends Service {
     private String foregroundPackage;
     private Context context;
-    private String lastLockedPackage = "";
+    private String lastForegroundPackage = "";
     private Timer clock;
 
     @Override
@@ -42,7 +42,7 @@ public class LockService extends Service {
         }
         clock = new Timer();
         // Polls the foreground app and shows the lock screen when a locked app comes to the front
-        TimerTask showTime = new TimerTask() {
+        TimerTask foregroundCheck = new TimerTask() {
             @Override
             public void run() {
                 foregroundPackage = getForegroundPackage(context);
@@ -50,7 +50,7 @@ public class LockService extends Service {
                     return;
                 }
 
-                // Skipping our own package keeps lastLockedPackage on the locked app while the
+                // Skipping our own package keeps lastForegroundPackage on the locked app while the
                 // lock screen is up, so going back to that app does not prompt again.
                 if (foregroundPackage.equals(MyApplication.getInstance().getPackageName())) {
                     return;
@@ -58,8 +58,8 @@ public class LockService extends Service {
 
                 // Prompts once per change of foreground app; staying in a locked app across ticks
                 // does not relaunch the lock screen.
-                if (!lastLockedPackage.equals(foregroundPackage)) {
-                    lastLockedPackage = foregroundPackage;
+                if (!lastForegroundPackage.equals(foregroundPackage)) {
+                    lastForegroundPackage = foregroundPackage;
                     if (SPUtils.getInstance("appLock").getBoolean(foregroundPackage)) {
                         Intent launchIntent;
                         // Same rule as the settings screen: only "pattern" picks the pattern
@@ -82,7 +82,7 @@ public class LockService extends Service {
         };
 
         // First check after 700 ms, then one every 200 ms.
-        clock.schedule(showTime, 700, 200);
+        clock.schedule(foregroundCheck, 700, 200);
         AdManager.getInstance().loadAd(AdKey.APPLOCK_RESULT_AD_KEY_POSITION1, true);
         return super.onStartCommand(intent, flags, startId);
     }
