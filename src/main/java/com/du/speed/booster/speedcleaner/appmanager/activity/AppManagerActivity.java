@@ -25,7 +25,7 @@ public class AppManagerActivity extends AppCompatActivity implements View.OnClic
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private View toolbar;
-    private ImageView backButton;
+    private ImageView backUpButton;
     private List<String> tabTitles = new ArrayList<>();
     private Fragment userAppsFragment, preInstalledFragment;
     private ArrayList<Fragment> fragments = new ArrayList<>();
@@ -35,13 +35,13 @@ public class AppManagerActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutIds.activity_app_manager);
         toolbar = findViewById(ResourceIds.ViewIds.toolbar);
-        backButton = findViewById(ResourceIds.ViewIds.iv_back_up);
+        backUpButton = findViewById(ResourceIds.ViewIds.iv_back_up);
         tabLayout = findViewById(ResourceIds.ViewIds.manager_tabLayout);
         viewPager = findViewById(ResourceIds.ViewIds.manager_viewPager);
         // Clicking anywhere on the toolbar closes this screen; the back-up image opens the backup
         // list instead.
         toolbar.setOnClickListener(this);
-        backButton.setOnClickListener(this);
+        backUpButton.setOnClickListener(this);
         // Pushes the toolbar down by the status bar height so it is not drawn under the status
         // bar.
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar);
