@@ -76,7 +76,7 @@ public class PreInstallFragment extends Fragment implements View.OnClickListener
                         ArrayList<AppInfo> found = new ArrayList<>();
                         for (AppInfo info : pkgs) {
                             // only apps still in their default enabled state
-                            if (pm.getApplicationEnabledSetting(info.packageName) == 0) {
+                            if (pm.getApplicationEnabledSetting(info.packageName) == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
                                 found.add(info);
                             }
                         }
