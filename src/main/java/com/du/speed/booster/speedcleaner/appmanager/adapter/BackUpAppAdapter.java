@@ -37,9 +37,7 @@ public class BackUpAppAdapter extends RecyclerView.Adapter<BackUpAppAdapter.Back
     public BackUpAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.item_app_manager_back_up_app, parent, false);
-        BackUpAppViewHolder viewHolder = new BackUpAppViewHolder(root);
-
-        return viewHolder;
+        return new BackUpAppViewHolder(root);
     }
 
     @Override

@@ -35,9 +35,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
     public InstalledAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.item_app_manager, parent, false);
-        InstalledAppViewHolder viewHolder = new InstalledAppViewHolder(root);
-
-        return viewHolder;
+        return new InstalledAppViewHolder(root);
     }
 
     @Override

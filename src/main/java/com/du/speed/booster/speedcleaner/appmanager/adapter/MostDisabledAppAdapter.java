@@ -33,8 +33,7 @@ public class MostDisabledAppAdapter extends RecyclerView.Adapter<MostDisabledApp
     public MostDisabledViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.item_app_manager_most_disabled, parent, false);
-        MostDisabledViewHolder viewHolder = new MostDisabledViewHolder(root);
-        return viewHolder;
+        return new MostDisabledViewHolder(root);
     }
 
     @Override

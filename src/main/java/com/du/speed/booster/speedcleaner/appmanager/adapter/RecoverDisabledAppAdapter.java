@@ -32,8 +32,7 @@ public class RecoverDisabledAppAdapter extends RecyclerView.Adapter<RecoverDisab
     public RecoverDisabledViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.item_app_manager_recover_disabled_app, parent, false);
-        RecoverDisabledViewHolder viewHolder = new RecoverDisabledViewHolder(root);
-        return viewHolder;
+        return new RecoverDisabledViewHolder(root);
     }
 
     @Override
