@@ -41,18 +41,18 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
 
         lockView.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
-            public void b(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                super.b(pattern, SimplePattern);
-                if (TextUtils.isEmpty(SimplePattern)) {
+            public void onPatternDetected(List<MaterialLockView.Cell> pattern, String simplePattern) {
+                super.onPatternDetected(pattern, simplePattern);
+                if (TextUtils.isEmpty(simplePattern)) {
                     return;
                 }
-                if (SimplePattern.length() < 3) {
+                if (simplePattern.length() < 3) {
                     Toast.makeText(AppLockSetPatternLockActivity.this, "Please do not set the password too short", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 switch (step) {
                     case 1:
-                        AppLockPrefs.writeFile("pattern_temp", SimplePattern);
+                        AppLockPrefs.writeFile("pattern_temp", simplePattern);
                         step = 2;
                         runOnUiThread(new Runnable() {
                             @Override
@@ -60,14 +60,14 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                                 indicatorOne.setBackgroundResource(R.drawable.bg_app_lock_indicator);
                                 indicatorTwo.setBackgroundResource(R.drawable.bg_app_lock_indicator_choosed);
                                 infoText.setText("confirm the application unlock pattern");
-                                lockView.a();
+                                lockView.clearPattern();
                             }
                         });
                         break;
                     case 2:
-                        if (SimplePattern.equals(AppLockPrefs.readFile("pattern_temp"))) {
+                        if (simplePattern.equals(AppLockPrefs.readFile("pattern_temp"))) {
                             AppLockPrefs.writeFile("p", "pattern");
-                            AppLockPrefs.writeFile("pattern", SimplePattern);
+                            AppLockPrefs.writeFile("pattern", simplePattern);
                             step = 3;
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -75,7 +75,7 @@ public class AppLockSetPatternLockActivity extends AppCompatActivity {
                                     indicatorTwo.setBackgroundResource(R.drawable.bg_app_lock_indicator);
                                     indicatorThree.setBackgroundResource(R.drawable.bg_app_lock_indicator_choosed);
                                     infoText.setText("Set your password protection email");
-                                    lockView.a();
+                                    lockView.clearPattern();
                                     lockView.setVisibility(View.GONE);
                                     emailInput.setVisibility(View.VISIBLE);
                                     doneView.setVisibility(View.VISIBLE);
