@@ -12,13 +12,13 @@ import android.widget.Toast;
 
 import com.mobile.library.swipe.R;
 import com.mobile.library.swipe.view.SwipeLayout;
-import com.obroria.swipecomm.a.AutoRotateToggle;
-import com.obroria.swipecomm.a.BluetoothToggle;
-import com.obroria.swipecomm.a.FlashlightToggle;
-import com.obroria.swipecomm.a.NetworkToggle;
-import com.obroria.swipecomm.a.RingerToggle;
-import com.obroria.swipecomm.a.ScreenBrightnessToggle;
-import com.obroria.swipecomm.a.ScreenTimeoutToggle;
+import com.obroria.swipecomm.toggle.AutoRotateToggle;
+import com.obroria.swipecomm.toggle.BluetoothToggle;
+import com.obroria.swipecomm.toggle.FlashlightToggle;
+import com.obroria.swipecomm.toggle.NetworkToggle;
+import com.obroria.swipecomm.toggle.RingerToggle;
+import com.obroria.swipecomm.toggle.ScreenBrightnessToggle;
+import com.obroria.swipecomm.toggle.ScreenTimeoutToggle;
 import com.obroria.swipecomm.view.AngleItemStartUp;
 
 import java.util.ArrayList;

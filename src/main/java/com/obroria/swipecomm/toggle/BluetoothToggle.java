@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;

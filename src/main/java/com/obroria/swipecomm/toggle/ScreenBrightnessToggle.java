@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 /**
  * Empty base type extended by the singleton toggles in this package.

@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.app.AppOpsManager;
 import android.app.Application;

@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
