@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 /**
  * 自动旋转
@@ -38,9 +38,9 @@ public class AutoRotateToggle {
 	public static BitmapDrawable getIcon(Context context) {
 		// Any nonzero value counts as on.
 		if (getRotationSetting(context) == 0) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_auto_orientation_off);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_auto_orientation_off);
 		}
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_auto_orientation_on);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_auto_orientation_on);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 public class BluetoothToggle extends Toggle {
 
@@ -61,15 +61,15 @@ public class BluetoothToggle extends Toggle {
 		if (isAvailable()) {
 			switch (adapter.getState()) {
 			case BluetoothAdapter.STATE_OFF:
-				return ((BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_bluetooth_off));
+				return ((BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_bluetooth_off));
 			case BluetoothAdapter.STATE_ON:
-				return ((BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_bluetooth_on));
+				return ((BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_bluetooth_on));
 			}
 
 		}
 
 		// Also shown for transitional states and when no adapter exists.
-		return ((BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_bluetooth_off));
+		return ((BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_bluetooth_off));
 	}
 
 }

@@ -9,7 +9,6 @@ import android.hardware.Camera.Parameters;
 import android.widget.Toast;
 
 import com.mobile.library.swipe.R;
-import com.obroria.swipecomm.AppResources.DrawableIds;
 
 public class FlashlightToggle extends Toggle {
 
@@ -134,10 +133,10 @@ public class FlashlightToggle extends Toggle {
 	@SuppressWarnings("deprecation")
 	public BitmapDrawable getIcon(Context context) {
 		if (isEnabled()) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_flashlight_on);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_flashlight_on);
 		}
 
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_flashlight_off);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_flashlight_off);
 	}
 
 }

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -119,17 +119,17 @@ public class NetworkToggle {
 	@SuppressWarnings("deprecation")
 	public static BitmapDrawable getWifiIcon(Context context) {
 		if (NetworkToggle.isWifiEnabled2(context)) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_wifi_on);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_wifi_on);
 		}
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_wifi_off);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_wifi_off);
 	}
 
 	@SuppressWarnings("deprecation")
 	public static BitmapDrawable getMobileDataIcon(Context context) {
 		if (NetworkToggle.isMobileDataEnabled(context)) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_on);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_mobile_network_on);
 		}
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_mobile_network_off);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_mobile_network_off);
 	}
 
 }

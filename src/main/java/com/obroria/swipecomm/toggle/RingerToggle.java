@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 public class RingerToggle extends Toggle {
 
@@ -71,15 +71,15 @@ public class RingerToggle extends Toggle {
 	public BitmapDrawable getIcon(Context context) {
 		switch (getRingerMode()) {
 		case AudioManager.RINGER_MODE_SILENT:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_ringer_silent);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_ringer_silent);
 		case AudioManager.RINGER_MODE_NORMAL:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_ringer_normal);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_ringer_normal);
 		case AudioManager.RINGER_MODE_VIBRATE:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_client_vibrate_setting);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_client_vibrate_setting);
 		}
 
 		// Unrecognised ringer modes show the normal-ringer icon.
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_ringer_normal);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_ringer_normal);
 	}
 
 }

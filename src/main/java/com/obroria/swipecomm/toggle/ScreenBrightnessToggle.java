@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -224,17 +224,17 @@ public class ScreenBrightnessToggle extends Toggle {
 	public BitmapDrawable getIcon(Context context) {
 		switch (getBrightnessLevel(context)) {
 		case 0:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_auto);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_auto);
 		case 64:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_normal);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_normal);
 		case 127:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_50);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_50);
 		case 191:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_75);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_75);
 		case 255:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_100);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_100);
 		case -1:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_lightness_normal);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_lightness_normal);
 		}
 		// getBrightnessLevel returns only the values handled above, so this line is not reached.
 		return null;

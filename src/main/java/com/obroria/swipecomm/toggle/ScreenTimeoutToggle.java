@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 
-import com.obroria.swipecomm.AppResources.DrawableIds;
+import com.mobile.library.swipe.R;
 
 public class ScreenTimeoutToggle extends Toggle {
 
@@ -111,23 +111,23 @@ public class ScreenTimeoutToggle extends Toggle {
 		// Icons follow the rounded bucket, not the exact stored value.
 		switch (getTimeoutBucket(context)) {
 		case 15000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_15s);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_15s);
 		case 30000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_30s);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_30s);
 		case 60000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_60s);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_60s);
 		case 120000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_2m);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_2m);
 		case 300000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_5m);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_5m);
 		case 600000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_10m);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_10m);
 		case 1800000:
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_30m);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_30m);
 		}
 
 		// No matching bucket, use default icon
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_screen_timeout_15s);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_screen_timeout_15s);
 	}
 
 }

@@ -6,8 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.obroria.swipecomm.AppResources.ColorRes;
-import com.obroria.swipecomm.AppResources.DimenRes;
+import com.mobile.library.swipe.R;
 
 /**
  * Draws the page indicator as arcs in degrees. With positionState 1 the arcs are centred on the
@@ -29,7 +28,7 @@ public class AngleIndicatorViewTheme extends AngleBaseView {
 	 */
 	private float rightStartAngle = 90f + (5 * unitAngle);
 	
-	private int arcColor = getResources().getColor(ColorRes.indicator_color);
+	private int arcColor = getResources().getColor(R.color.indicator_color);
 	private int centerX ;
 	private int centerY;
 	private float innerRadius;		//指示器内半径
@@ -63,12 +62,12 @@ public class AngleIndicatorViewTheme extends AngleBaseView {
 		strokePaint.setColor(arcColor);
 		strokePaint.setStyle(Paint.Style.STROKE);
 		//圆心
-		centerX = getResources().getDimensionPixelSize(DimenRes.angleindicator_theme_size);
-		centerY = getResources().getDimensionPixelSize(DimenRes.angleindicator_theme_size);
+		centerX = getResources().getDimensionPixelSize(R.dimen.angleindicator_theme_size);
+		centerY = getResources().getDimensionPixelSize(R.dimen.angleindicator_theme_size);
 		//内半径
-		innerRadius = getResources().getDimensionPixelSize(DimenRes.angleindicator_theme_innersize);
+		innerRadius = getResources().getDimensionPixelSize(R.dimen.angleindicator_theme_innersize);
 		//外半径
-		outerRadius = getResources().getDimensionPixelSize(DimenRes.angleindicator_theme_outersize);
+		outerRadius = getResources().getDimensionPixelSize(R.dimen.angleindicator_theme_outersize);
 		//中间半径
 		middleRadius = innerRadius + (outerRadius - innerRadius)/2;
 

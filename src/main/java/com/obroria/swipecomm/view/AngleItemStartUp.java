@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.obroria.swipecomm.AppResources.IdRes;
+import com.mobile.library.swipe.R;
 
 public class AngleItemStartUp extends AngleItemBase {
 
@@ -33,7 +33,7 @@ public class AngleItemStartUp extends AngleItemBase {
 		super.onFinishInflate();
 		// deleteButton stays null until inflation finishes. The show, hide and get methods need
 		// this to have run first.
-		deleteButton = (ImageView) findViewById(IdRes.angle_item_delete);
+		deleteButton = (ImageView) findViewById(R.id.angle_item_delete);
 	}
 	
 	@Override

@@ -8,9 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.obroria.swipecomm.AppResources.ColorRes;
-import com.obroria.swipecomm.AppResources.DimenRes;
-import com.obroria.swipecomm.AppResources.StringRes;
+import com.mobile.library.swipe.R;
 
 /**
  * Draws a ring in the bottom corner on the active side, with the current page label written along
@@ -25,19 +23,19 @@ public class AngleViewTheme extends AngleBaseView {
 	 * side.
 	 */
 	private int[] leftLabelIds = {
-			StringRes.recent,
-			StringRes.toolbox,
-			StringRes.frequent,
+			R.string.recent,
+			R.string.toolbox,
+			R.string.frequent,
 	};
 	private int[] rightLabelIds = {
-			StringRes.recent,
-			StringRes.frequent,
-			StringRes.toolbox,
+			R.string.recent,
+			R.string.frequent,
+			R.string.toolbox,
 	};
-	private String labelText = getResources().getString(StringRes.recent);
-	private int indicatorSize = getResources().getDimensionPixelSize(DimenRes.angleindicator_size);
-	private int indicatorDistance = getResources().getDimensionPixelSize(DimenRes.angleview_indicatorview_distance);
-	private int backgroundColor = getResources().getColor(ColorRes.angleview_arc_theme_background);
+	private String labelText = getResources().getString(R.string.recent);
+	private int indicatorSize = getResources().getDimensionPixelSize(R.dimen.angleindicator_size);
+	private int indicatorDistance = getResources().getDimensionPixelSize(R.dimen.angleview_indicatorview_distance);
+	private int backgroundColor = getResources().getColor(R.color.angleview_arc_theme_background);
 	
 	private Paint arcPaint = new Paint();
 	private Paint textPaint = new Paint();
@@ -65,9 +63,9 @@ public class AngleViewTheme extends AngleBaseView {
 		textPaint.setStyle(Paint.Style.FILL);
 		textPaint.setColor(Color.WHITE);
 		
-		leftTextOffsetH = getResources().getDimensionPixelOffset(DimenRes.angle_view_theme_left_text_offset_h);
-		rightTextOffsetH = getResources().getDimensionPixelOffset(DimenRes.angle_view_theme_right_text_offset_h);
-		textOffsetV = getResources().getDimensionPixelOffset(DimenRes.angle_view_theme_text_offset_v);
+		leftTextOffsetH = getResources().getDimensionPixelOffset(R.dimen.angle_view_theme_left_text_offset_h);
+		rightTextOffsetH = getResources().getDimensionPixelOffset(R.dimen.angle_view_theme_right_text_offset_h);
+		textOffsetV = getResources().getDimensionPixelOffset(R.dimen.angle_view_theme_text_offset_v);
 	}
 
 	@Override

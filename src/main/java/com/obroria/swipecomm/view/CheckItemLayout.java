@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obroria.swipecomm.AppResources.IdRes;
+import com.mobile.library.swipe.R;
 
 /**
  * A row holding a title and a checkbox. Both children are found by ID after inflation.
@@ -31,8 +31,8 @@ public class CheckItemLayout extends RelativeLayout {
 		super.onFinishInflate();
 		
 		// Both views stay null until this runs, so every setter must be called after inflation.
-		titleView = (TextView) findViewById(IdRes.check_item_title);
-		checkBox = (CheckBox) findViewById(IdRes.check_item_check);
+		titleView = (TextView) findViewById(R.id.check_item_title);
+		checkBox = (CheckBox) findViewById(R.id.check_item_check);
 	}
 	
 	/**

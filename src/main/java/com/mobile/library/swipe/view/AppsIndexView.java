@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.mobile.library.swipe.R;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.res.ResLayout;
 import com.obroria.swipecomm.view.GridLayoutItemView;
 
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public class AppsIndexView extends LinearLayout {
 		appsGrid.removeAllViews();
 		for (AppItem app : group) {
 			GridLayoutItemView itemView = (GridLayoutItemView) LayoutInflater.from(getContext())
-					.inflate(ResLayout.gridlayout_item_layout, null);
+					.inflate(R.layout.gridlayout_item_layout, null);
 			itemView.setItemIcon(app.icon);
 			itemView.setTitle(app.title.toString());
 			itemView.setTag(app);

@@ -17,9 +17,8 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.mobile.library.swipe.R;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.res.ResLayout;
-import com.mobile.library.swipe.res.ResString;
 import com.obroria.swipecomm.util.PinyinUtil;
 import com.obroria.swipecomm.util.PinyinUtil.PinyinResult;
 import com.obroria.swipecomm.util.ToastUtil;
@@ -208,7 +207,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 			for (int i = 0; i < newData.size(); i++) {
 				GridLayoutItemView itemView = (GridLayoutItemView) LayoutInflater
 						.from(getContext()).inflate(
-								ResLayout.gridlayout_item_layout, null);
+								R.layout.gridlayout_item_layout, null);
 				itemView.setItemIcon(newData.get(i).icon);
 				itemView.setTag(newData.get(i));
 				itemView.getCheckBox().setVisibility(View.GONE);
@@ -327,7 +326,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(
-						ResLayout.appsindexview_layout, null);
+						R.layout.appsindexview_layout, null);
 			}
 			AppsIndexView indexView = (AppsIndexView) convertView;
 			indexView.setKeyString(keys.get(position).toString());
@@ -363,7 +362,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 					newData.add(tag);
 					refreshHeaderViews();
 				} else {
-					ToastUtil.show(getContext(), getResources().getString(ResString.favorite_up_to_9));
+					ToastUtil.show(getContext(), getResources().getString(R.string.favorite_up_to_9));
 				}
 			}
 		}

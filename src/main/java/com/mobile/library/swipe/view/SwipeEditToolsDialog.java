@@ -9,10 +9,9 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.mobile.library.swipe.R;
 import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
-import com.mobile.library.swipe.res.ResLayout;
-import com.mobile.library.swipe.res.ResString;
 import com.obroria.swipecomm.util.ToastUtil;
 import com.obroria.swipecomm.view.GridLayoutItemView;
 
@@ -98,7 +97,7 @@ public class SwipeEditToolsDialog extends SwipeEditLayout implements View.OnClic
 
 	private GridLayoutItemView newItemView(ActionItem tool, boolean withCheckBox) {
 		GridLayoutItemView itemView = (GridLayoutItemView) LayoutInflater.from(getContext())
-				.inflate(ResLayout.gridlayout_item_layout, null);
+				.inflate(R.layout.gridlayout_item_layout, null);
 		itemView.setItemIcon(ToastUtil.drawableToBitmap(ActionHandler.getInstance().getIcon(getContext(), tool.action)));
 		itemView.setTitle(tool.title.toString());
 		itemView.setTag(tool);
@@ -130,7 +129,7 @@ public class SwipeEditToolsDialog extends SwipeEditLayout implements View.OnClic
 			} else if (newData.size() < MAX_TOOLS) {
 				newData.add(tool);
 			} else {
-				ToastUtil.show(getContext(), getResources().getString(ResString.favorite_up_to_9));
+				ToastUtil.show(getContext(), getResources().getString(R.string.favorite_up_to_9));
 			}
 			refreshViews();
 		}
