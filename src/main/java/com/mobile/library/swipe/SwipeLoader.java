@@ -20,7 +20,7 @@ import com.obroria.swipecomm.util.IconUtils;
 import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.settings.SettingsCache;
 import com.mobile.library.swipe.settings.Workspace;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
@@ -40,7 +40,7 @@ public class SwipeLoader extends BroadcastReceiver {
 	private final Handler handler = new Handler();
 
 	private Context context;
-	private SwipeManager controller;
+	private SwipeController controller;
 	private Workspace workspace;
 	public LoadThread loader;
 	/**
@@ -99,7 +99,7 @@ public class SwipeLoader extends BroadcastReceiver {
 		}
 	}
 
-	public SwipeLoader(SwipeManager controller, Context context,
+	public SwipeLoader(SwipeController controller, Context context,
 			IconProvider iconProvider) {
 		this.context = context;
 		this.controller = controller;

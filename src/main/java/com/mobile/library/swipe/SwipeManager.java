@@ -3,6 +3,7 @@ package com.mobile.library.swipe;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.service.SwipeService;
 
 /**
@@ -12,7 +13,7 @@ import com.mobile.library.swipe.service.SwipeService;
 public class SwipeManager {
 
 	private static SwipeManager instance;
-	private static com.mobile.library.swipe.app.SwipeManager controller;
+	private static SwipeController controller;
 	private static Context appContext;
 
 	// Custom Params
@@ -52,7 +53,7 @@ public class SwipeManager {
 	}
 
 	private static void initController(Context context) {
-		controller = com.mobile.library.swipe.app.SwipeManager.getInstance(context);
+		controller = SwipeController.getInstance(context);
 		controller.register();
 	}
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
 import com.obroria.swipecomm.SwipeItem;
 
@@ -46,7 +46,7 @@ public class LoadRecorder implements SwipeLoader.LoadCallback {
      */
     public SwipeLoader load(Context context) {
         context.getContentResolver().acquireContentProviderClient(ItemsContract.ITEMS_URI).close();
-        SwipeManager controller = SwipeManager.getInstance(context);
+        SwipeController controller = SwipeController.getInstance(context);
         controller.register();
         SwipeLoader loader = controller.attachService(this);
         loader.startLoading();

@@ -26,7 +26,7 @@ import com.mobile.library.swipe.SwipeLoader;
 import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.view.AngleLayout;
 import com.mobile.library.swipe.view.AngleView;
 import com.mobile.library.swipe.view.SwipeGuide;
@@ -50,7 +50,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     private static String launchSource = null;
     private static boolean autoExpand = false;
 
-    SwipeManager dataManager;
+    SwipeController dataManager;
     SwipeLoader itemProvider;
     public NotificationManager notificationManager;
 
@@ -140,7 +140,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         catchViewHeight = getResources().getDimensionPixelSize(R.dimen.catch_view_height);
         catchViewBroadSize = getResources().getDimensionPixelSize(R.dimen.catch_view_broad_size_base);
 
-        dataManager = SwipeManager.getInstance(getApplicationContext());
+        dataManager = SwipeController.getInstance(getApplicationContext());
 
         itemProvider = dataManager.attachService(this);
 

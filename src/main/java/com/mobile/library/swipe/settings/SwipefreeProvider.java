@@ -17,7 +17,7 @@ import android.net.Uri;
 
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -45,7 +45,7 @@ public class SwipefreeProvider extends ContentProvider {
     public boolean onCreate() {
         helper = new DatabaseHelper(getContext());
         // SwipeLoader reaches the provider through the controller to load the default workspace.
-        SwipeManager.getInstance(getContext()).setProvider(this);
+        SwipeController.getInstance(getContext()).setProvider(this);
         return true;
     }
 

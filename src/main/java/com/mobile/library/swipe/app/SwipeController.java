@@ -15,21 +15,21 @@ import com.mobile.library.swipe.settings.provider.ItemsContract;
 import java.lang.ref.SoftReference;
 
 /**
- * SwipeManager registers the package and content observers and
+ * SwipeController registers the package and content observers and
  * shares one IconProvider and SwipeLoader object
  */
-public class SwipeManager {
+public class SwipeController {
 
     /**
      * A single shared instance, created lazily by getInstance.
      */
-    private static SwipeManager instance;
+    private static SwipeController instance;
     private static Context context;
-    private IconProvider appLoader;
+    private IconProvider iconProvider;
     private SwipeLoader receiver;
     private SoftReference<SwipefreeProvider> provider;
 
-    private SwipeManager() {
+    private SwipeController() {
     }
 
     private final ContentObserver observer = new ContentObserver(new Handler()) {
@@ -50,8 +50,8 @@ public class SwipeManager {
         if (receiver != null) {
             return;
         }
-        appLoader = new IconProvider(context);
-        receiver = new SwipeLoader(this, context, appLoader);
+        iconProvider = new IconProvider(context);
+        receiver = new SwipeLoader(this, context, iconProvider);
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter1.addAction(Intent.ACTION_PACKAGE_CHANGED);
@@ -115,10 +115,10 @@ public class SwipeManager {
      * Every call replaces the shared context, even when the instance already exists. It keeps the
      * caller's application context, so unregister uses the context register used.
      */
-    public static SwipeManager getInstance(Context context) {
-        SwipeManager.context = context.getApplicationContext();
+    public static SwipeController getInstance(Context context) {
+        SwipeController.context = context.getApplicationContext();
         if (instance == null) {
-            instance = new SwipeManager();
+            instance = new SwipeController();
         }
         return instance;
     }
