@@ -613,7 +613,7 @@ public class SwipeLoader extends BroadcastReceiver {
 	/**
 	 * At most 16 tasks, skipping tasks the system reports as unavailable.
 	 */
-	public List<ActivityManager.RecentTaskInfo> getRecentTasks2(Context c) {
+	public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context c) {
 		return ((ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE))
 				.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
 	}

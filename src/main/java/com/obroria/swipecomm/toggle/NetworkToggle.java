@@ -96,29 +96,29 @@ public class NetworkToggle {
 		boolean res = false;
 		try {
 			Class<?> cmClass = Class.forName(conman.getClass().getName());
-			Method method2 = cmClass.getDeclaredMethod("getMobileDataEnabled");
-			method2.setAccessible(true);
-			res = (Boolean) method2.invoke(conman);
+			Method getMobileDataEnabledMethod = cmClass.getDeclaredMethod("getMobileDataEnabled");
+			getMobileDataEnabledMethod.setAccessible(true);
+			res = (Boolean) getMobileDataEnabledMethod.invoke(conman);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return res;
 	}
 
-	public static boolean isWifiEnabled2(Context context) {
+	public static boolean isWifiEnabled(Context context) {
 		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		// Reports only whether Wi-Fi is switched on, not whether it is connected.
 		return wifi.isWifiEnabled();
 	}
 
-	public static void setWifiEnabled2(Context context, boolean state) {
+	public static void setWifiEnabled(Context context, boolean state) {
 		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		wifi.setWifiEnabled(state);
 	}
 
 	@SuppressWarnings("deprecation")
 	public static BitmapDrawable getWifiIcon(Context context) {
-		if (NetworkToggle.isWifiEnabled2(context)) {
+		if (NetworkToggle.isWifiEnabled(context)) {
 			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_wifi_on);
 		}
 		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_wifi_off);

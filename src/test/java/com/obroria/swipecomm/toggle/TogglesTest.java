@@ -42,7 +42,7 @@ public class TogglesTest {
 
     @Test
     public void wifiAndMobileData() {
-        NetworkToggle.setWifiEnabled2(app, false);
+        NetworkToggle.setWifiEnabled(app, false);
         assertFalse(app.getSystemService(WifiManager.class).isWifiEnabled());
         assertIcon(R.drawable.ic_wifi_off, NetworkToggle.getWifiIcon(app));
 

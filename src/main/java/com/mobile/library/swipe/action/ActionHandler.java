@@ -72,8 +72,8 @@ public class ActionHandler {
 	public void perform(Context context, AngleItemStartUp item, ActionItem actionItem, SwipeLayout swipeLayout) {
 		String action = actionItem.action;
 		if ("wifi".equals(action)) {
-			boolean on = !NetworkToggle.isWifiEnabled2(context);
-			NetworkToggle.setWifiEnabled2(context, on);
+			boolean on = !NetworkToggle.isWifiEnabled(context);
+			NetworkToggle.setWifiEnabled(context, on);
 			toast(context, on ? R.string.wifi_on : R.string.wifi_off);
 		} else if ("data".equals(action)) {
 			boolean on = !NetworkToggle.isMobileDataEnabled(context);

@@ -415,7 +415,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     public void refreshAngleView() {
-        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentTasks2(SwipeService.this)
+        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentTasks(SwipeService.this)
                 , itemProvider.getWorkspace().apps);
     }
 
@@ -753,7 +753,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
                     swipeLayout.getAngleLayout().getAngleView().requestLayout();
 
-                    NetworkToggle.isWifiEnabled2(context);
+                    NetworkToggle.isWifiEnabled(context);
                 } else if (event.equals("android.net.wifi.STATE_CHANGE")) {
                     swipeLayout.getAngleLayout().getAngleView().refreshToolStates();
 
