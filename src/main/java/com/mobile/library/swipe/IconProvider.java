@@ -98,27 +98,27 @@ public class IconProvider {
 	}
 
 	private Bitmap createPlaceholderIcon() {
-		Drawable d = getDefaultIcon();
+		Drawable drawable = getDefaultIcon();
 		// Math.max keeps both sides at least 1, because createBitmap rejects zero sizes. A
 		// drawable reporting -1 gives a 1x1 bitmap.
-		int width = Math.max(d.getIntrinsicWidth(), 1);
-		int height = Math.max(d.getIntrinsicHeight(), 1);
-		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		Canvas cv = new Canvas(b);
-		d.setBounds(0, 0, b.getWidth(), b.getHeight());
-		d.draw(cv);
+		int width = Math.max(drawable.getIntrinsicWidth(), 1);
+		int height = Math.max(drawable.getIntrinsicHeight(), 1);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		drawable.draw(canvas);
 		// Detaches the canvas so it no longer holds the bitmap.
-		cv.setBitmap(null);
-		return b;
+		canvas.setBitmap(null);
+		return bitmap;
 	}
 
-	public void fillItemIcon(AppItem item, ResolveInfo ri,
+	public void fillItemIcon(AppItem item, ResolveInfo info,
 			HashMap<Object, CharSequence> labelCache) {
 		// The cache is a plain HashMap, so every lookup and insert goes through this lock.
 		synchronized (iconCache) {
-			CachedIcon c = getCachedEntry(item.component, ri, labelCache);
-			item.title = c.label;
-			item.icon = c.icon;
+			CachedIcon entry = getCachedEntry(item.component, info, labelCache);
+			item.title = entry.label;
+			item.icon = entry.icon;
 		}
 	}
 

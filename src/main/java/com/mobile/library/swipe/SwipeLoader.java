@@ -63,9 +63,9 @@ public class SwipeLoader extends BroadcastReceiver {
 		private Collator collator;
 
 		@Override
-		public int compare(Object paramObject1, Object paramObject2) {
-			return compareLabels((ResolveInfo) paramObject1,
-					(ResolveInfo) paramObject2);
+		public int compare(Object first, Object second) {
+			return compareLabels((ResolveInfo) first,
+					(ResolveInfo) second);
 		}
 
 		LabelComparator(PackageManager packageManager,
@@ -75,27 +75,27 @@ public class SwipeLoader extends BroadcastReceiver {
 			this.collator = Collator.getInstance();
 		}
 
-		public final int compareLabels(ResolveInfo paramResolveInfo1,
-				ResolveInfo paramResolveInfo2) {
-			ComponentName localComponentName1 = toComponentName(paramResolveInfo1);
-			ComponentName localComponentName2 = toComponentName(paramResolveInfo2);
-			CharSequence sa;
-			CharSequence sb;
-			if (this.labelCache.containsKey(localComponentName1)) {
-				sa = labelCache.get(localComponentName1);
+		public final int compareLabels(ResolveInfo first,
+				ResolveInfo second) {
+			ComponentName firstComponent = toComponentName(first);
+			ComponentName secondComponent = toComponentName(second);
+			CharSequence firstLabel;
+			CharSequence secondLabel;
+			if (this.labelCache.containsKey(firstComponent)) {
+				firstLabel = labelCache.get(firstComponent);
 			} else {
-				sa = paramResolveInfo1.loadLabel(this.packageManager)
+				firstLabel = first.loadLabel(this.packageManager)
 						.toString();
-				this.labelCache.put(localComponentName1, sa);
+				this.labelCache.put(firstComponent, firstLabel);
 			}
-			if (this.labelCache.containsKey(localComponentName2)) {
-				sb = this.labelCache.get(localComponentName2);
+			if (this.labelCache.containsKey(secondComponent)) {
+				secondLabel = this.labelCache.get(secondComponent);
 			} else {
-				sb = paramResolveInfo2.loadLabel(this.packageManager)
+				secondLabel = second.loadLabel(this.packageManager)
 						.toString();
-				this.labelCache.put(localComponentName2, sb);
+				this.labelCache.put(secondComponent, secondLabel);
 			}
-			return this.collator.compare(sa, sb);
+			return this.collator.compare(firstLabel, secondLabel);
 		}
 	}
 
@@ -444,16 +444,16 @@ public class SwipeLoader extends BroadcastReceiver {
 	 * Returns null when the blob is null or cannot be decoded and resized.
 	 */
 	public Bitmap decodeIconBlob(Cursor cursor, int index, Context context) {
-		Bitmap b = null;
+		Bitmap icon = null;
 		byte[] data = cursor.getBlob(index);
 		try {
-			b = IconUtils.resizeIconBitmap(BitmapFactory
+			icon = IconUtils.resizeIconBitmap(BitmapFactory
 					.decodeByteArray(data, 0, data.length), context);
 		} catch (Exception exc) {
-			b = null;
+			icon = null;
 		}
 
-		return b;
+		return icon;
 	}
 	
 	/**
@@ -613,8 +613,8 @@ public class SwipeLoader extends BroadcastReceiver {
 	/**
 	 * At most 16 tasks, skipping tasks the system reports as unavailable.
 	 */
-	public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context c) {
-		return ((ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE))
+	public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context context) {
+		return ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
 				.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
 	}
 }

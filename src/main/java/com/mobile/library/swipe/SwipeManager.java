@@ -41,7 +41,7 @@ public class SwipeManager {
 	public void startService() {
 		// The service starts on a new thread. channelId and serviceEnabled are read when that
 		// thread runs, so set them before calling startService.
-		Thread thr = new Thread(new Runnable() {
+		Thread thread = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
@@ -49,7 +49,7 @@ public class SwipeManager {
 			}
 		});
 
-		thr.start();
+		thread.start();
 	}
 
 	private static void initController(Context context) {

@@ -42,8 +42,8 @@ public class FlashlightToggle extends Toggle {
 				camera = Camera.open();
 				// startPreview in turnOn needs a preview target, so a throwaway texture is
 				// attached even though no frames are shown.
-				SurfaceTexture mPreviewTexture = new SurfaceTexture(0);
-				camera.setPreviewTexture(mPreviewTexture);
+				SurfaceTexture previewTexture = new SurfaceTexture(0);
+				camera.setPreviewTexture(previewTexture);
 			} catch (Exception e) {
 				releaseCamera();
 

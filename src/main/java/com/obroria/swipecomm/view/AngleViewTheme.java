@@ -115,24 +115,24 @@ public class AngleViewTheme extends AngleBaseView {
 	/**
 	 * An index outside 0 to 2 keeps the previous label but still redraws.
 	 */
-	public void setText(int poi) {
+	public void setText(int page) {
 		if (isLeft()) {
-			switch (poi) {
+			switch (page) {
 			case 0:
 			case 1:
 			case 2:
-				labelText = getResources().getString(leftLabelIds[poi]);
+				labelText = getResources().getString(leftLabelIds[page]);
 				break;
 
 			default:
 				break;
 			}
 		} else if (isRight()){
-			switch (poi) {
+			switch (page) {
 			case 0:
 			case 1:
 			case 2:
-				labelText = getResources().getString(rightLabelIds[poi]);
+				labelText = getResources().getString(rightLabelIds[page]);
 				break;
 
 			default:

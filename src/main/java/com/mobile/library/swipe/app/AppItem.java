@@ -85,11 +85,11 @@ public class AppItem extends SwipeItem {
     int appFlags = 0;
 
 
-    void initIntent(ComponentName ic, int lc) {
+    void initIntent(ComponentName componentName, int launchFlags) {
         launchIntent = new Intent(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        launchIntent.setComponent(ic);
-        launchIntent.setFlags(lc);
+        launchIntent.setComponent(componentName);
+        launchIntent.setFlags(launchFlags);
         itemType = 1;
     }
 
@@ -97,13 +97,13 @@ public class AppItem extends SwipeItem {
      * Builds the item from a launcher activity. If the package is not found, installTime and
      * appFlags stay 0, but the icon and title are still filled.
      */
-    public AppItem(PackageManager pm, ResolveInfo resolveInfo, IconProvider loader, HashMap<Object, CharSequence> titleCache) {
+    public AppItem(PackageManager pm, ResolveInfo resolveInfo, IconProvider iconProvider, HashMap<Object, CharSequence> titleCache) {
         String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
         component = new ComponentName(packageName, resolveInfo.activityInfo.name);
         initIntent(component,
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         try {
-            PackageInfo pInfo;
+            PackageInfo packageInfo;
             final ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
             // bit 1 marks a non-system app, bit 0x80 an updated system app
             if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
@@ -112,11 +112,11 @@ public class AppItem extends SwipeItem {
             if ((info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                 appFlags |= ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
             }
-            pInfo = pm.getPackageInfo(packageName, 0);
-            installTime = pInfo.firstInstallTime;
+            packageInfo = pm.getPackageInfo(packageName, 0);
+            installTime = packageInfo.firstInstallTime;
         } catch (NameNotFoundException e) {
             e.printStackTrace();
         }
-        loader.fillItemIcon(this, resolveInfo, titleCache);
+        iconProvider.fillItemIcon(this, resolveInfo, titleCache);
     }
 }

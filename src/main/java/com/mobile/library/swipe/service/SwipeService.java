@@ -202,8 +202,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS_MODE), false, settingsObserver);
 
         //home键和最近应用
-        IntentFilter mHomeKeyFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        registerReceiver(homeKeyReceiver, mHomeKeyFilter);
+        IntentFilter homeKeyFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        registerReceiver(homeKeyReceiver, homeKeyFilter);
 
         // 同步手势类型
         applyOpenType();

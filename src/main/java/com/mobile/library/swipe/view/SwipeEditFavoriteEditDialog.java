@@ -91,7 +91,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 
 		String language = Locale.getDefault().getLanguage();
 		AppItem item;
-		char[] c = null;
+		char[] first = null;
 		Pattern pattern = Pattern.compile("^[A-Za-z]+$");
 		for (int i = 0; i < list.size(); i++) {
 			item = list.get(i);
@@ -101,34 +101,34 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 			}
 			// Only the first character of the trimmed, upper-cased title decides the group, so
 			// titles differing only in case land in the same group.
-			c = charSequence.toString().trim().toUpperCase().substring(0, 1)
+			first = charSequence.toString().trim().toUpperCase().substring(0, 1)
 					.toCharArray();
 			// Digits and ASCII letters are keyed by themselves in every locale. Other titles are
 			// grouped only under the rules for the current language, and are otherwise left out of
 			// the index.
-			if (Character.isDigit(c[0])) {// 数字
-				addToGroup(String.valueOf(c[0]), item);
-			} else if (pattern.matcher(String.valueOf(c[0])).matches()) {// 英文
-				addToGroup(String.valueOf(c[0]), item);
+			if (Character.isDigit(first[0])) {// 数字
+				addToGroup(String.valueOf(first[0]), item);
+			} else if (pattern.matcher(String.valueOf(first[0])).matches()) {// 英文
+				addToGroup(String.valueOf(first[0]), item);
 			} else if (Locale.ENGLISH.getLanguage().equalsIgnoreCase(language)) {// 英文环境
-				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(c[0]))) {
+				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
 					// In an English locale each ideograph becomes its own key, so every distinct
 					// first ideograph gets its own row.
-					addToGroup(String.valueOf(c[0]), item);// 暂不支持其他国家语言
+					addToGroup(String.valueOf(first[0]), item);// 暂不支持其他国家语言
 				}
 			} else if (Locale.CHINA.getLanguage().equalsIgnoreCase(language)) {// 中文环境
-				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(c[0]))) {
+				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
 					ArrayList<PinyinResult> pinyinResults = PinyinUtil.getInstance()
 							.convert(item.title.toString());
 					if (pinyinResults != null && pinyinResults.size() > 0) {
-						PinyinResult pr = pinyinResults.get(0);
+						PinyinResult firstResult = pinyinResults.get(0);
 						// Only a first pinyin result of type 2 gets a group, keyed by its
 						// upper-cased first pinyin letter.
-						if (2 == pr.type) {// 汉字
-							if (TextUtils.isEmpty(pr.pinyin)) {
+						if (2 == firstResult.type) {// 汉字
+							if (TextUtils.isEmpty(firstResult.pinyin)) {
 								continue;
 							}
-							char letter = pr.pinyin.trim().toUpperCase()
+							char letter = firstResult.pinyin.trim().toUpperCase()
 									.substring(0, 1).charAt(0);
 							String key = "" + letter;// 汉字转化为拼音，取第一个字母
 							addToGroup(String.valueOf(key), item);
@@ -136,15 +136,15 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 					}
 				}
 			} else if (Locale.JAPAN.getLanguage().equalsIgnoreCase(language)) {// 日文环境
-				if (Character.UnicodeBlock.HIRAGANA.equals(Character.UnicodeBlock.of(c[0])) || Character.UnicodeBlock.KATAKANA.equals(Character.UnicodeBlock.of(c[0]))) {
+				if (Character.UnicodeBlock.HIRAGANA.equals(Character.UnicodeBlock.of(first[0])) || Character.UnicodeBlock.KATAKANA.equals(Character.UnicodeBlock.of(first[0]))) {
 					// Japanese kana share the "#" group and ideographs share "字". Under plain
 					// String order "#" sorts before digits and letters, and "字" sorts after them.
 					addToGroup(String.valueOf("#"), item);
-				} else if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(c[0]))) {
+				} else if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
 					addToGroup(String.valueOf("字"), item);
 				}
 			} else if (Locale.KOREA.getLanguage().equalsIgnoreCase(language)) {// 韩文环境
-				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(c[0]))) {
+				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
 					addToGroup(String.valueOf("字"), item);
 				}
 			}
@@ -312,17 +312,17 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(
