@@ -261,21 +261,21 @@ public class SwipeLoader extends BroadcastReceiver {
 							.getColumnIndexOrThrow("item_type"));
 					String itemTitle = itemsCursor.getString(itemsCursor
 							.getColumnIndexOrThrow("item_title"));
-					String itemAction = itemsCursor.getString(itemsCursor
+					String itemIntent = itemsCursor.getString(itemsCursor
 							.getColumnIndexOrThrow("item_intent"));
 					int iconType = itemsCursor.getInt(itemsCursor
 							.getColumnIndexOrThrow("icon_type"));
-					int iconPackage = itemsCursor.getColumnIndexOrThrow("icon_package");
-					int iconResource = itemsCursor.getColumnIndexOrThrow("icon_resource");
-					int iconBitmap = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
+					int iconPackageColumn = itemsCursor.getColumnIndexOrThrow("icon_package");
+					int iconResourceColumn = itemsCursor.getColumnIndexOrThrow("icon_resource");
+					int iconBitmapColumn = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
 					
 					
-					Log.v("intentStr", itemAction);
+					Log.v("intentStr", itemIntent);
 					Intent appIntent = null;
 					try {
 						// An unparsable intent URI leaves launchIntent null. The item is still
 						// added.
-						appIntent = Intent.parseUri(itemAction, 0);
+						appIntent = Intent.parseUri(itemIntent, 0);
 					} catch (URISyntaxException ex) {
 						
 					}
@@ -292,9 +292,9 @@ public class SwipeLoader extends BroadcastReceiver {
 					switch (iconType) {
 					case 0: {
 						String packageName = itemsCursor
-								.getString(iconPackage);
+								.getString(iconPackageColumn);
 						String resourceName = itemsCursor
-								.getString(iconResource);
+								.getString(iconResourceColumn);
 
 						PackageManager packageManager = context
 								.getPackageManager();
@@ -316,7 +316,7 @@ public class SwipeLoader extends BroadcastReceiver {
 						if (outIcon == null) {
 							// A null blob throws on data.length. The catch turns that into a null
 							// icon, so the default icon is used.
-							byte[] data = itemsCursor.getBlob(iconBitmap);
+							byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 							try {
 								outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 										data.length), context);
@@ -332,7 +332,7 @@ public class SwipeLoader extends BroadcastReceiver {
 					}
 						break;
 					case 1: {
-						byte[] data = itemsCursor.getBlob(iconBitmap);
+						byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 						try {
 							outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 									data.length), context);
@@ -468,15 +468,15 @@ public class SwipeLoader extends BroadcastReceiver {
 		while(!itemsCursor.isAfterLast()) {
 			int itemType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("item_type"));
 			String itemTitle = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
-			String itemAction = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_intent"));
+			String itemIntent = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_intent"));
 			int iconType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("icon_type"));
-			int iconPackage = itemsCursor.getColumnIndexOrThrow("icon_package");
-			int iconResource = itemsCursor.getColumnIndexOrThrow("icon_resource");
-			int iconBitmap = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
+			int iconPackageColumn = itemsCursor.getColumnIndexOrThrow("icon_package");
+			int iconResourceColumn = itemsCursor.getColumnIndexOrThrow("icon_resource");
+			int iconBitmapColumn = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
 			Intent appIntent = null;
 			
 			try {
-				appIntent = Intent.parseUri(itemAction, 0);
+				appIntent = Intent.parseUri(itemIntent, 0);
 			} catch (URISyntaxException ex) {
 				ex.printStackTrace();
 			}
@@ -490,9 +490,9 @@ public class SwipeLoader extends BroadcastReceiver {
 			switch (iconType) {
 			case 0: {
 				String packageName = itemsCursor
-						.getString(iconPackage);
+						.getString(iconPackageColumn);
 				String resourceName = itemsCursor
-						.getString(iconResource);
+						.getString(iconResourceColumn);
 
 				PackageManager packageManager = context
 						.getPackageManager();
@@ -507,7 +507,7 @@ public class SwipeLoader extends BroadcastReceiver {
 				}
 
 				if (outIcon == null) {
-					byte[] data = itemsCursor.getBlob(iconBitmap);
+					byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 					try {
 						outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 								data.length), context);
@@ -523,7 +523,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			}
 				break;
 			case 1: {
-				byte[] data = itemsCursor.getBlob(iconBitmap);
+				byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 				try {
 					outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 							data.length), context);

@@ -146,8 +146,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
         // The stored progress is divided by 10 to get the growth factor. The default 5 gives 0.5,
         // so each trigger area becomes 1.5 times its base dimension.
-        int identity = SwipeSettings.getInstance(SwipeService.this).getInt("swipe_area_progress", 5);
-        float scale = (float) (identity / 10f);
+        int progress = SwipeSettings.getInstance(SwipeService.this).getInt("swipe_area_progress", 5);
+        float scale = (float) (progress / 10f);
 
         leftEdgeView = new EdgeSlideView(getBaseContext());
         leftEdgeView.setOnEdgeSlidingListener(this);
@@ -174,8 +174,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         openButton.setOnOpenClickListener(this);
 
         resizeEdges(scale);/*调整触发区域大小*/
-        int code = SwipeSettings.getInstance(this).getInt("swipe_area");
-        updateEdgeMode(code);
+        int area = SwipeSettings.getInstance(this).getInt("swipe_area");
+        updateEdgeMode(area);
 
         swipeLayout = (SwipeLayout) LayoutInflater.from(getBaseContext()).inflate(R.layout.swipe_layout, null);
         swipeLayout.getAngleLayout().getAngleView().setOnAngleClickListener(this);
@@ -277,39 +277,39 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      * or later. Without the permission, the settings screen opens and no edges are shown.
      * Exceptions are swallowed.
      */
-    public void updateEdgeMode(int code) {
+    public void updateEdgeMode(int area) {
         try {
             if (getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(getApplicationContext())) {
-                    showEdgeGroup(code);
+                    showEdgeGroup(area);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
             } else {
-                showEdgeGroup(code);
+                showEdgeGroup(area);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void showEdgeGroup(int code) {
-        // Code 0 shows all six edges, 1 shows left, right and top, and 2 shows bottom, topLeft and
-        // bottomRight. Any other code shows none.
-        if (code == 0) {
+    private void showEdgeGroup(int area) {
+        // Area 0 shows all six edges, 1 shows left, right and top, and 2 shows bottom, topLeft and
+        // bottomRight. Any other area shows none.
+        if (area == 0) {
             leftEdgeView.show();
             rightEdgeView.show();
             topEdgeView.show();
             bottomEdgeView.show();
             topLeftEdgeView.show();
             bottomRightEdgeView.show();
-        } else if (code == 1) {
+        } else if (area == 1) {
             leftEdgeView.show();
             rightEdgeView.show();
             topEdgeView.show();
-        } else if (code == 2) {
+        } else if (area == 2) {
             bottomEdgeView.show();
             topLeftEdgeView.show();
             bottomRightEdgeView.show();
@@ -441,11 +441,11 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     @Override
-    public void onToolsLoaded(final ArrayList<ActionItem> apps) {
+    public void onToolsLoaded(final ArrayList<ActionItem> tools) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                swipeLayout.getAngleLayout().getAngleView().setTools(apps);
+                swipeLayout.getAngleLayout().getAngleView().setTools(tools);
             }
         });
     }
@@ -532,15 +532,15 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         Object tag = view.getTag();
         if (tag instanceof AppItem) {
             AppItem appItem = (AppItem) tag;
-            int code = appItem.deleteByIntent(SwipeService.this);
+            int deleted = appItem.deleteByIntent(SwipeService.this);
             // The view refreshes only when delete reports a positive result.
-            if (code > 0) {
+            if (deleted > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
         } else if (tag instanceof ActionItem) {
             ActionItem actionItem = (ActionItem) tag;
-            int code = actionItem.deleteByAction(SwipeService.this);
-            if (code > 0) {
+            int deleted = actionItem.deleteByAction(SwipeService.this);
+            if (deleted > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
         }
@@ -660,8 +660,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      */
     public boolean canSwipe() {
         boolean ret = false;
-        int identity = SwipeSettings.getInstance(this).getInt("swipe_for", 1);
-        if (identity == 0) {
+        int swipeFor = SwipeSettings.getInstance(this).getInt("swipe_for", 1);
+        if (swipeFor == 0) {
             if (isTopAppInList() && !isTopAppExcluded()) {
                 ret = true;
             }

@@ -66,8 +66,8 @@ public abstract class SwipeEditLayout extends RelativeLayout {
         return true;
     }
 
-    public void setOnDialogListener(EditDialogListener dialog) {
-        this.dialogListener = dialog;
+    public void setOnDialogListener(EditDialogListener listener) {
+        this.dialogListener = listener;
     }
 
     public abstract View createContentView();
