@@ -21,7 +21,7 @@ public class SwipeManager {
 	private String channelName = "";
 	private String logPrefix = "SW";
 	private String logTag = "SW";
-	private boolean serviceEnabled = true;
+	private boolean guideEnabled = true;
 
 	private SwipeManager() {
 	}
@@ -39,13 +39,13 @@ public class SwipeManager {
 
 	@SuppressLint("WrongConstant")
 	public void startService() {
-		// The service starts on a new thread. channelId and serviceEnabled are read when that
+		// The service starts on a new thread. channelId and guideEnabled are read when that
 		// thread runs, so set them before calling startService.
 		Thread thread = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				SwipeService.startSwipe(appContext, serviceEnabled, channelId);
+				SwipeService.startSwipe(appContext, guideEnabled, channelId);
 			}
 		});
 
@@ -69,8 +69,8 @@ public class SwipeManager {
 		this.logPrefix = logPrefix;
 	}
 
-	public void setServiceEnabled(boolean state) {
-		this.serviceEnabled = state;
+	public void setGuideEnabled(boolean state) {
+		this.guideEnabled = state;
 	}
 
 }

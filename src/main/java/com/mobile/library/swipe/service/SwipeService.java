@@ -48,7 +48,7 @@ import java.util.List;
 public class SwipeService extends Service implements SwipeLoader.LoadCallback, AngleLayout.OnDragItemListener, AngleView.OnAngleClickListener, SwipeOpenButton.OnOpenClickListener, EdgeSlideView.OnEdgeSlidingListener, EditDialogListener {
     private static boolean running = false;
     private static String launchSource = null;
-    private static boolean autoExpand = false;
+    private static boolean guideEnabled = false;
 
     SwipeController dataManager;
     SwipeLoader itemProvider;
@@ -82,9 +82,9 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      * The statics must be written before startService, because onCreate reads them. They are
      * static, so a later call overwrites them for the next service instance.
      */
-    public static void startSwipe(Context context, boolean expand, String from) {
+    public static void startSwipe(Context context, boolean showGuide, String from) {
         launchSource = from;
-        autoExpand = expand;
+        guideEnabled = showGuide;
 
         context.startService(new Intent(context, SwipeService.class));
     }
@@ -125,8 +125,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         // All overlay views, receivers and observers are created only on this branch. Every later
         // callback assumes they exist.
         if (checkOverlayPermission()) {
-            if (autoExpand) {
-                showPreviewView();
+            if (guideEnabled) {
+                showGuide();
             }
             setupViews();
         }
@@ -220,7 +220,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         }).start();
     }
 
-    private void showPreviewView() {
+    private void showGuide() {
         final SwipeGuide guide = new SwipeGuide(getApplicationContext());
         // A zero delay still defers the guide until the current main-looper message finishes, so
         // it shows only after onCreate has returned.

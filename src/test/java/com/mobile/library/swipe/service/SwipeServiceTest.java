@@ -85,7 +85,7 @@ public class SwipeServiceTest {
         settle();
         SwipeManager manager = SwipeManager.getInstance(app);
         manager.setChannel("placement-7", "swipe_facebook_native");
-        manager.setServiceEnabled(guide);
+        manager.setGuideEnabled(guide);
         manager.startService();
         settle();
         Intent started = null;

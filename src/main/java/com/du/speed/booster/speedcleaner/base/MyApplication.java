@@ -52,7 +52,7 @@ public class MyApplication extends Application {
         if (isMainProcess()) {
             swipeManager = SwipeManager.getInstance(this);
             swipeManager.setChannel(getString(AppResources.StringRes.swipe_facebook_native_id), "swipe_facebook_native");
-            swipeManager.setServiceEnabled(false);
+            swipeManager.setGuideEnabled(false);
             swipeManager.startService();
             AdSdk.init(this, readJsonAsset(this));
         }
