@@ -78,7 +78,6 @@ public class IconProvider {
 	}
 
 	public Drawable getActivityIcon(ActivityInfo info) {
-		Drawable icon = null;
 		Resources res = null;
 		try {
 			res = packageManager.getResourcesForApplication(info.applicationInfo);
@@ -89,8 +88,7 @@ public class IconProvider {
 			// An icon resource of 0 means the activity declares no icon, so the default icon is
 			// used.
 			if (iconId != 0) {
-				icon = loadIconDrawable(res, iconId);
-				return icon;
+				return loadIconDrawable(res, iconId);
 			}
 		}
         

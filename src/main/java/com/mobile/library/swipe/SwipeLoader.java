@@ -598,7 +598,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			ActionItem item = new ActionItem();
 			item.itemType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("item_type"));
 			item.title = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
-			item.action = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow(("item_action")));
+			item.action = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_action"));
 			item.title = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
 			
 			actionItems.add(item);

@@ -147,7 +147,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         // The stored progress is divided by 10 to get the growth factor. The default 5 gives 0.5,
         // so each trigger area becomes 1.5 times its base dimension.
         int progress = SwipeSettings.getInstance(SwipeService.this).getInt("swipe_area_progress", 5);
-        float scale = (float) (progress / 10f);
+        float scale = progress / 10f;
 
         leftEdgeView = new EdgeSlideView(getBaseContext());
         leftEdgeView.setOnEdgeSlidingListener(this);
@@ -558,7 +558,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             case 2:
                 swipeLayout.showEditFavorite();
                 swipeLayout.getEditFavoriteLayout().setData(itemProvider.getWorkspace().apps);
-                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.loadAppItems((Context) this));
+                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.loadAppItems(this));
                 break;
         }
     }
@@ -571,7 +571,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             // The hidden dialog is always dismissed. The data reload and the reset to edit state 0
             // happen only when something changed.
             if (swipeLayout.getEditFavoriteLayout().commit()) {
-                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.loadAppItems((Context) this));
+                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.loadAppItems(this));
                 swipeLayout.getAngleLayout().getAngleView().refresh();
                 swipeLayout.getAngleLayout().setEditState(0);
             }
@@ -602,7 +602,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             swipeLayout.getEditToolsLayout().persistIfChanged(this, itemProvider.loadShortcutItems(this), actionItems);
         } else if (tab == 2) {
             ArrayList<AppItem> appItems = swipeLayout.getAngleLayout().getAngleView().getItemApplications();
-            swipeLayout.getEditFavoriteLayout().persistIfChanged(this, itemProvider.loadAppItems((Context) SwipeService.this), appItems);
+            swipeLayout.getEditFavoriteLayout().persistIfChanged(this, itemProvider.loadAppItems(SwipeService.this), appItems);
         }
     }
 
@@ -680,7 +680,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             String className = info.topActivity.getClassName();
             // The excluded list is fetched again on every iteration and again for each element.
             for (int i = 0; i < itemProvider.loadFavouriteIntents(SwipeService.this).size(); ++i) {
-                AppItem application = (AppItem) itemProvider.loadFavouriteIntents(SwipeService.this).get(i);
+                AppItem application = itemProvider.loadFavouriteIntents(SwipeService.this).get(i);
                 if (packageName.equals(application.launchIntent.getComponent().getPackageName())
                         && className.equals(application.launchIntent.getComponent().getClassName())) {
                     return true;

@@ -131,7 +131,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 							char letter = firstResult.pinyin.trim().toUpperCase()
 									.substring(0, 1).charAt(0);
 							String key = "" + letter;// 汉字转化为拼音，取第一个字母
-							addToGroup(String.valueOf(key), item);
+							addToGroup(key, item);
 						}
 					}
 				}
@@ -139,13 +139,13 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 				if (Character.UnicodeBlock.HIRAGANA.equals(Character.UnicodeBlock.of(first[0])) || Character.UnicodeBlock.KATAKANA.equals(Character.UnicodeBlock.of(first[0]))) {
 					// Japanese kana share the "#" group and ideographs share "字". Under plain
 					// String order "#" sorts before digits and letters, and "字" sorts after them.
-					addToGroup(String.valueOf("#"), item);
+					addToGroup("#", item);
 				} else if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
-					addToGroup(String.valueOf("字"), item);
+					addToGroup("字", item);
 				}
 			} else if (Locale.KOREA.getLanguage().equalsIgnoreCase(language)) {// 韩文环境
 				if (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS.equals(Character.UnicodeBlock.of(first[0]))) {
-					addToGroup(String.valueOf("字"), item);
+					addToGroup("字", item);
 				}
 			}
 		}
@@ -329,7 +329,7 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 						R.layout.appsindexview_layout, null);
 			}
 			AppsIndexView indexView = (AppsIndexView) convertView;
-			indexView.setKeyString(keys.get(position).toString());
+			indexView.setKeyString(keys.get(position));
 			indexView.setSwipeEditLayout(SwipeEditFavoriteEditDialog.this);
 			indexView.setAppItems(groupedItems.get(keys.get(position)), newData);
 			return convertView;
