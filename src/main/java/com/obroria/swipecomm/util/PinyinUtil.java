@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class PinyinUtil {
 
 	private static final int LATIN = 1;
-	private static final int PINYIN = 2;
+	public static final int PINYIN = 2;
 	private static final int UNKNOWN = 3;
 
 	private static PinyinUtil instance;

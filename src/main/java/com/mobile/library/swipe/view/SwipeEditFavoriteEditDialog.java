@@ -122,9 +122,9 @@ public class SwipeEditFavoriteEditDialog extends SwipeEditLayout implements
 							.convert(item.title.toString());
 					if (pinyinResults != null && pinyinResults.size() > 0) {
 						PinyinResult firstResult = pinyinResults.get(0);
-						// Only a first pinyin result of type 2 gets a group, keyed by its
+						// Only a first pinyin result of type PINYIN gets a group, keyed by its
 						// upper-cased first pinyin letter.
-						if (2 == firstResult.type) {// 汉字
+						if (PinyinUtil.PINYIN == firstResult.type) {// 汉字
 							if (TextUtils.isEmpty(firstResult.pinyin)) {
 								continue;
 							}

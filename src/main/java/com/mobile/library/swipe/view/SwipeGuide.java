@@ -68,7 +68,7 @@ public class SwipeGuide {
         // legacy types.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             guideDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-        } else if (Build.VERSION.SDK_INT >= 24) { // 7.0
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 7.0
             guideDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
         } else {
             guideDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);
