@@ -46,8 +46,8 @@ public abstract class SwipeEditLayout extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // These lookups return null if an id is absent from the inflated children, and line 54
-        // would then throw.
+        // These lookups return null if an id is absent from the inflated children, and the addView
+        // below would then throw.
         headerTitleView = (TextView) this.findViewById(R.id.swipe_edit_header_title);
         contentLayout = (LinearLayout) this.findViewById(R.id.swipe_edit_content);
         okButton = (Button) findViewById(R.id.swipe_edit_footer_ok);

@@ -222,7 +222,7 @@ public class SwipeServiceTest {
         settle();
     }
 
-    // --- the jobs ----------------------------------------------------------------------------
+    // --- what the user sees ------------------------------------------------------------------
 
     @Test
     public void startAddsTheEdgeCatchersAndTheGuideAndStopUnregistersTheController() throws Exception {
