@@ -78,7 +78,6 @@ public class IconProvider {
 	}
 
 	public Drawable getActivityIcon(ActivityInfo info) {
-		Drawable icon = null;
 		Resources res = null;
 		try {
 			res = packageManager.getResourcesForApplication(info.applicationInfo);
@@ -89,8 +88,7 @@ public class IconProvider {
 			// An icon resource of 0 means the activity declares no icon, so the default icon is
 			// used.
 			if (iconId != 0) {
-				icon = loadIconDrawable(res, iconId);
-				return icon;
+				return loadIconDrawable(res, iconId);
 			}
 		}
         
@@ -98,27 +96,27 @@ public class IconProvider {
 	}
 
 	private Bitmap createPlaceholderIcon() {
-		Drawable d = getDefaultIcon();
+		Drawable drawable = getDefaultIcon();
 		// Math.max keeps both sides at least 1, because createBitmap rejects zero sizes. A
 		// drawable reporting -1 gives a 1x1 bitmap.
-		int width = Math.max(d.getIntrinsicWidth(), 1);
-		int height = Math.max(d.getIntrinsicHeight(), 1);
-		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		Canvas cv = new Canvas(b);
-		d.setBounds(0, 0, b.getWidth(), b.getHeight());
-		d.draw(cv);
+		int width = Math.max(drawable.getIntrinsicWidth(), 1);
+		int height = Math.max(drawable.getIntrinsicHeight(), 1);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		drawable.draw(canvas);
 		// Detaches the canvas so it no longer holds the bitmap.
-		cv.setBitmap(null);
-		return b;
+		canvas.setBitmap(null);
+		return bitmap;
 	}
 
-	public void fillItemIcon(AppItem item, ResolveInfo ri,
+	public void fillItemIcon(AppItem item, ResolveInfo info,
 			HashMap<Object, CharSequence> labelCache) {
 		// The cache is a plain HashMap, so every lookup and insert goes through this lock.
 		synchronized (iconCache) {
-			CachedIcon c = getCachedEntry(item.component, ri, labelCache);
-			item.title = c.label;
-			item.icon = c.icon;
+			CachedIcon entry = getCachedEntry(item.component, info, labelCache);
+			item.title = entry.label;
+			item.icon = entry.icon;
 		}
 	}
 

@@ -20,7 +20,7 @@ import com.obroria.swipecomm.util.IconUtils;
 import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.settings.SettingsCache;
 import com.mobile.library.swipe.settings.Workspace;
 import com.mobile.library.swipe.settings.provider.ItemsContract;
@@ -40,7 +40,7 @@ public class SwipeLoader extends BroadcastReceiver {
 	private final Handler handler = new Handler();
 
 	private Context context;
-	private SwipeManager controller;
+	private SwipeController controller;
 	private Workspace workspace;
 	public LoadThread loader;
 	/**
@@ -63,9 +63,9 @@ public class SwipeLoader extends BroadcastReceiver {
 		private Collator collator;
 
 		@Override
-		public int compare(Object paramObject1, Object paramObject2) {
-			return compareLabels((ResolveInfo) paramObject1,
-					(ResolveInfo) paramObject2);
+		public int compare(Object first, Object second) {
+			return compareLabels((ResolveInfo) first,
+					(ResolveInfo) second);
 		}
 
 		LabelComparator(PackageManager packageManager,
@@ -75,31 +75,31 @@ public class SwipeLoader extends BroadcastReceiver {
 			this.collator = Collator.getInstance();
 		}
 
-		public final int compareLabels(ResolveInfo paramResolveInfo1,
-				ResolveInfo paramResolveInfo2) {
-			ComponentName localComponentName1 = toComponentName(paramResolveInfo1);
-			ComponentName localComponentName2 = toComponentName(paramResolveInfo2);
-			CharSequence sa;
-			CharSequence sb;
-			if (this.labelCache.containsKey(localComponentName1)) {
-				sa = labelCache.get(localComponentName1);
+		public final int compareLabels(ResolveInfo first,
+				ResolveInfo second) {
+			ComponentName firstComponent = toComponentName(first);
+			ComponentName secondComponent = toComponentName(second);
+			CharSequence firstLabel;
+			CharSequence secondLabel;
+			if (this.labelCache.containsKey(firstComponent)) {
+				firstLabel = labelCache.get(firstComponent);
 			} else {
-				sa = paramResolveInfo1.loadLabel(this.packageManager)
+				firstLabel = first.loadLabel(this.packageManager)
 						.toString();
-				this.labelCache.put(localComponentName1, sa);
+				this.labelCache.put(firstComponent, firstLabel);
 			}
-			if (this.labelCache.containsKey(localComponentName2)) {
-				sb = this.labelCache.get(localComponentName2);
+			if (this.labelCache.containsKey(secondComponent)) {
+				secondLabel = this.labelCache.get(secondComponent);
 			} else {
-				sb = paramResolveInfo2.loadLabel(this.packageManager)
+				secondLabel = second.loadLabel(this.packageManager)
 						.toString();
-				this.labelCache.put(localComponentName2, sb);
+				this.labelCache.put(secondComponent, secondLabel);
 			}
-			return this.collator.compare(sa, sb);
+			return this.collator.compare(firstLabel, secondLabel);
 		}
 	}
 
-	public SwipeLoader(SwipeManager controller, Context context,
+	public SwipeLoader(SwipeController controller, Context context,
 			IconProvider iconProvider) {
 		this.context = context;
 		this.controller = controller;
@@ -261,21 +261,21 @@ public class SwipeLoader extends BroadcastReceiver {
 							.getColumnIndexOrThrow("item_type"));
 					String itemTitle = itemsCursor.getString(itemsCursor
 							.getColumnIndexOrThrow("item_title"));
-					String itemAction = itemsCursor.getString(itemsCursor
+					String itemIntent = itemsCursor.getString(itemsCursor
 							.getColumnIndexOrThrow("item_intent"));
 					int iconType = itemsCursor.getInt(itemsCursor
 							.getColumnIndexOrThrow("icon_type"));
-					int iconPackage = itemsCursor.getColumnIndexOrThrow("icon_package");
-					int iconResource = itemsCursor.getColumnIndexOrThrow("icon_resource");
-					int iconBitmap = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
+					int iconPackageColumn = itemsCursor.getColumnIndexOrThrow("icon_package");
+					int iconResourceColumn = itemsCursor.getColumnIndexOrThrow("icon_resource");
+					int iconBitmapColumn = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
 					
 					
-					Log.v("intentStr", itemAction);
+					Log.v("intentStr", itemIntent);
 					Intent appIntent = null;
 					try {
 						// An unparsable intent URI leaves launchIntent null. The item is still
 						// added.
-						appIntent = Intent.parseUri(itemAction, 0);
+						appIntent = Intent.parseUri(itemIntent, 0);
 					} catch (URISyntaxException ex) {
 						
 					}
@@ -292,9 +292,9 @@ public class SwipeLoader extends BroadcastReceiver {
 					switch (iconType) {
 					case 0: {
 						String packageName = itemsCursor
-								.getString(iconPackage);
+								.getString(iconPackageColumn);
 						String resourceName = itemsCursor
-								.getString(iconResource);
+								.getString(iconResourceColumn);
 
 						PackageManager packageManager = context
 								.getPackageManager();
@@ -316,7 +316,7 @@ public class SwipeLoader extends BroadcastReceiver {
 						if (outIcon == null) {
 							// A null blob throws on data.length. The catch turns that into a null
 							// icon, so the default icon is used.
-							byte[] data = itemsCursor.getBlob(iconBitmap);
+							byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 							try {
 								outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 										data.length), context);
@@ -332,7 +332,7 @@ public class SwipeLoader extends BroadcastReceiver {
 					}
 						break;
 					case 1: {
-						byte[] data = itemsCursor.getBlob(iconBitmap);
+						byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 						try {
 							outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 									data.length), context);
@@ -444,16 +444,16 @@ public class SwipeLoader extends BroadcastReceiver {
 	 * Returns null when the blob is null or cannot be decoded and resized.
 	 */
 	public Bitmap decodeIconBlob(Cursor cursor, int index, Context context) {
-		Bitmap b = null;
+		Bitmap icon = null;
 		byte[] data = cursor.getBlob(index);
 		try {
-			b = IconUtils.resizeIconBitmap(BitmapFactory
+			icon = IconUtils.resizeIconBitmap(BitmapFactory
 					.decodeByteArray(data, 0, data.length), context);
 		} catch (Exception exc) {
-			b = null;
+			icon = null;
 		}
 
-		return b;
+		return icon;
 	}
 	
 	/**
@@ -468,15 +468,15 @@ public class SwipeLoader extends BroadcastReceiver {
 		while(!itemsCursor.isAfterLast()) {
 			int itemType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("item_type"));
 			String itemTitle = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
-			String itemAction = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_intent"));
+			String itemIntent = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_intent"));
 			int iconType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("icon_type"));
-			int iconPackage = itemsCursor.getColumnIndexOrThrow("icon_package");
-			int iconResource = itemsCursor.getColumnIndexOrThrow("icon_resource");
-			int iconBitmap = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
+			int iconPackageColumn = itemsCursor.getColumnIndexOrThrow("icon_package");
+			int iconResourceColumn = itemsCursor.getColumnIndexOrThrow("icon_resource");
+			int iconBitmapColumn = itemsCursor.getColumnIndexOrThrow("icon_bitmap");
 			Intent appIntent = null;
 			
 			try {
-				appIntent = Intent.parseUri(itemAction, 0);
+				appIntent = Intent.parseUri(itemIntent, 0);
 			} catch (URISyntaxException ex) {
 				ex.printStackTrace();
 			}
@@ -490,9 +490,9 @@ public class SwipeLoader extends BroadcastReceiver {
 			switch (iconType) {
 			case 0: {
 				String packageName = itemsCursor
-						.getString(iconPackage);
+						.getString(iconPackageColumn);
 				String resourceName = itemsCursor
-						.getString(iconResource);
+						.getString(iconResourceColumn);
 
 				PackageManager packageManager = context
 						.getPackageManager();
@@ -507,7 +507,7 @@ public class SwipeLoader extends BroadcastReceiver {
 				}
 
 				if (outIcon == null) {
-					byte[] data = itemsCursor.getBlob(iconBitmap);
+					byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 					try {
 						outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 								data.length), context);
@@ -523,7 +523,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			}
 				break;
 			case 1: {
-				byte[] data = itemsCursor.getBlob(iconBitmap);
+				byte[] data = itemsCursor.getBlob(iconBitmapColumn);
 				try {
 					outIcon = IconUtils.resizeIconBitmap(BitmapFactory.decodeByteArray(data, 0,
 							data.length), context);
@@ -598,7 +598,7 @@ public class SwipeLoader extends BroadcastReceiver {
 			ActionItem item = new ActionItem();
 			item.itemType = itemsCursor.getInt(itemsCursor.getColumnIndexOrThrow("item_type"));
 			item.title = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
-			item.action = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow(("item_action")));
+			item.action = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_action"));
 			item.title = itemsCursor.getString(itemsCursor.getColumnIndexOrThrow("item_title"));
 			
 			actionItems.add(item);
@@ -613,8 +613,8 @@ public class SwipeLoader extends BroadcastReceiver {
 	/**
 	 * At most 16 tasks, skipping tasks the system reports as unavailable.
 	 */
-	public List<ActivityManager.RecentTaskInfo> getRecentTasks2(Context c) {
-		return ((ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE))
+	public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context context) {
+		return ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
 				.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
 	}
 }

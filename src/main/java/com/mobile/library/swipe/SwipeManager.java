@@ -3,6 +3,7 @@ package com.mobile.library.swipe;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.service.SwipeService;
 
 /**
@@ -12,7 +13,7 @@ import com.mobile.library.swipe.service.SwipeService;
 public class SwipeManager {
 
 	private static SwipeManager instance;
-	private static com.mobile.library.swipe.app.SwipeManager controller;
+	private static SwipeController controller;
 	private static Context appContext;
 
 	// Custom Params
@@ -20,7 +21,7 @@ public class SwipeManager {
 	private String channelName = "";
 	private String logPrefix = "SW";
 	private String logTag = "SW";
-	private boolean serviceEnabled = true;
+	private boolean guideEnabled = true;
 
 	private SwipeManager() {
 	}
@@ -38,21 +39,21 @@ public class SwipeManager {
 
 	@SuppressLint("WrongConstant")
 	public void startService() {
-		// The service starts on a new thread. channelId and serviceEnabled are read when that
+		// The service starts on a new thread. channelId and guideEnabled are read when that
 		// thread runs, so set them before calling startService.
-		Thread thr = new Thread(new Runnable() {
+		Thread thread = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				SwipeService.startSwipe(appContext, serviceEnabled, channelId);
+				SwipeService.startSwipe(appContext, guideEnabled, channelId);
 			}
 		});
 
-		thr.start();
+		thread.start();
 	}
 
 	private static void initController(Context context) {
-		controller = com.mobile.library.swipe.app.SwipeManager.getInstance(context);
+		controller = SwipeController.getInstance(context);
 		controller.register();
 	}
 
@@ -68,8 +69,8 @@ public class SwipeManager {
 		this.logPrefix = logPrefix;
 	}
 
-	public void setServiceEnabled(boolean state) {
-		this.serviceEnabled = state;
+	public void setGuideEnabled(boolean state) {
+		this.guideEnabled = state;
 	}
 
 }

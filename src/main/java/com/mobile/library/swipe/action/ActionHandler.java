@@ -12,13 +12,13 @@ import android.widget.Toast;
 
 import com.mobile.library.swipe.R;
 import com.mobile.library.swipe.view.SwipeLayout;
-import com.obroria.swipecomm.a.AutoRotateToggle;
-import com.obroria.swipecomm.a.BluetoothToggle;
-import com.obroria.swipecomm.a.FlashlightToggle;
-import com.obroria.swipecomm.a.NetworkToggle;
-import com.obroria.swipecomm.a.RingerToggle;
-import com.obroria.swipecomm.a.ScreenBrightnessToggle;
-import com.obroria.swipecomm.a.ScreenTimeoutToggle;
+import com.obroria.swipecomm.toggle.AutoRotateToggle;
+import com.obroria.swipecomm.toggle.BluetoothToggle;
+import com.obroria.swipecomm.toggle.FlashlightToggle;
+import com.obroria.swipecomm.toggle.NetworkToggle;
+import com.obroria.swipecomm.toggle.RingerToggle;
+import com.obroria.swipecomm.toggle.ScreenBrightnessToggle;
+import com.obroria.swipecomm.toggle.ScreenTimeoutToggle;
 import com.obroria.swipecomm.view.AngleItemStartUp;
 
 import java.util.ArrayList;
@@ -72,8 +72,8 @@ public class ActionHandler {
 	public void perform(Context context, AngleItemStartUp item, ActionItem actionItem, SwipeLayout swipeLayout) {
 		String action = actionItem.action;
 		if ("wifi".equals(action)) {
-			boolean on = !NetworkToggle.isWifiEnabled2(context);
-			NetworkToggle.setWifiEnabled2(context, on);
+			boolean on = !NetworkToggle.isWifiEnabled(context);
+			NetworkToggle.setWifiEnabled(context, on);
 			toast(context, on ? R.string.wifi_on : R.string.wifi_off);
 		} else if ("data".equals(action)) {
 			boolean on = !NetworkToggle.isMobileDataEnabled(context);

@@ -26,13 +26,13 @@ import com.mobile.library.swipe.SwipeLoader;
 import com.mobile.library.swipe.action.ActionHandler;
 import com.mobile.library.swipe.action.ActionItem;
 import com.mobile.library.swipe.app.AppItem;
-import com.mobile.library.swipe.app.SwipeManager;
+import com.mobile.library.swipe.app.SwipeController;
 import com.mobile.library.swipe.view.AngleLayout;
 import com.mobile.library.swipe.view.AngleView;
 import com.mobile.library.swipe.view.SwipeGuide;
 import com.mobile.library.swipe.view.SwipeLayout;
-import com.obroria.swipecomm.a.BluetoothToggle;
-import com.obroria.swipecomm.a.NetworkToggle;
+import com.obroria.swipecomm.toggle.BluetoothToggle;
+import com.obroria.swipecomm.toggle.NetworkToggle;
 import com.obroria.swipecomm.util.SwipeSettings;
 import com.obroria.swipecomm.util.ToastUtil;
 import com.obroria.swipecomm.view.AngleItemStartUp;
@@ -48,9 +48,9 @@ import java.util.List;
 public class SwipeService extends Service implements SwipeLoader.LoadCallback, AngleLayout.OnDragItemListener, AngleView.OnAngleClickListener, SwipeOpenButton.OnOpenClickListener, EdgeSlideView.OnEdgeSlidingListener, EditDialogListener {
     private static boolean running = false;
     private static String launchSource = null;
-    private static boolean autoExpand = false;
+    private static boolean guideEnabled = false;
 
-    SwipeManager dataManager;
+    SwipeController dataManager;
     SwipeLoader itemProvider;
     public NotificationManager notificationManager;
 
@@ -82,9 +82,9 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      * The statics must be written before startService, because onCreate reads them. They are
      * static, so a later call overwrites them for the next service instance.
      */
-    public static void startSwipe(Context context, boolean expand, String from) {
+    public static void startSwipe(Context context, boolean showGuide, String from) {
         launchSource = from;
-        autoExpand = expand;
+        guideEnabled = showGuide;
 
         context.startService(new Intent(context, SwipeService.class));
     }
@@ -125,8 +125,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         // All overlay views, receivers and observers are created only on this branch. Every later
         // callback assumes they exist.
         if (checkOverlayPermission()) {
-            if (autoExpand) {
-                showPreviewView();
+            if (guideEnabled) {
+                showGuide();
             }
             setupViews();
         }
@@ -140,14 +140,14 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         catchViewHeight = getResources().getDimensionPixelSize(R.dimen.catch_view_height);
         catchViewBroadSize = getResources().getDimensionPixelSize(R.dimen.catch_view_broad_size_base);
 
-        dataManager = SwipeManager.getInstance(getApplicationContext());
+        dataManager = SwipeController.getInstance(getApplicationContext());
 
         itemProvider = dataManager.attachService(this);
 
         // The stored progress is divided by 10 to get the growth factor. The default 5 gives 0.5,
         // so each trigger area becomes 1.5 times its base dimension.
-        int identity = SwipeSettings.getInstance(SwipeService.this).getInt("swipe_area_progress", 5);
-        float scale = (float) (identity / 10f);
+        int progress = SwipeSettings.getInstance(SwipeService.this).getInt("swipe_area_progress", 5);
+        float scale = progress / 10f;
 
         leftEdgeView = new EdgeSlideView(getBaseContext());
         leftEdgeView.setOnEdgeSlidingListener(this);
@@ -174,8 +174,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         openButton.setOnOpenClickListener(this);
 
         resizeEdges(scale);/*调整触发区域大小*/
-        int code = SwipeSettings.getInstance(this).getInt("swipe_area");
-        updateEdgeMode(code);
+        int area = SwipeSettings.getInstance(this).getInt("swipe_area");
+        updateEdgeMode(area);
 
         swipeLayout = (SwipeLayout) LayoutInflater.from(getBaseContext()).inflate(R.layout.swipe_layout, null);
         swipeLayout.getAngleLayout().getAngleView().setOnAngleClickListener(this);
@@ -202,8 +202,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS_MODE), false, settingsObserver);
 
         //home键和最近应用
-        IntentFilter mHomeKeyFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        registerReceiver(homeKeyReceiver, mHomeKeyFilter);
+        IntentFilter homeKeyFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        registerReceiver(homeKeyReceiver, homeKeyFilter);
 
         // 同步手势类型
         applyOpenType();
@@ -220,7 +220,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         }).start();
     }
 
-    private void showPreviewView() {
+    private void showGuide() {
         final SwipeGuide guide = new SwipeGuide(getApplicationContext());
         // A zero delay still defers the guide until the current main-looper message finishes, so
         // it shows only after onCreate has returned.
@@ -277,39 +277,39 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      * or later. Without the permission, the settings screen opens and no edges are shown.
      * Exceptions are swallowed.
      */
-    public void updateEdgeMode(int code) {
+    public void updateEdgeMode(int area) {
         try {
             if (getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(getApplicationContext())) {
-                    showEdgeGroup(code);
+                    showEdgeGroup(area);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
             } else {
-                showEdgeGroup(code);
+                showEdgeGroup(area);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void showEdgeGroup(int code) {
-        // Code 0 shows all six edges, 1 shows left, right and top, and 2 shows bottom, topLeft and
-        // bottomRight. Any other code shows none.
-        if (code == 0) {
+    private void showEdgeGroup(int area) {
+        // Area 0 shows all six edges, 1 shows left, right and top, and 2 shows bottom, topLeft and
+        // bottomRight. Any other area shows none.
+        if (area == 0) {
             leftEdgeView.show();
             rightEdgeView.show();
             topEdgeView.show();
             bottomEdgeView.show();
             topLeftEdgeView.show();
             bottomRightEdgeView.show();
-        } else if (code == 1) {
+        } else if (area == 1) {
             leftEdgeView.show();
             rightEdgeView.show();
             topEdgeView.show();
-        } else if (code == 2) {
+        } else if (area == 2) {
             bottomEdgeView.show();
             topLeftEdgeView.show();
             bottomRightEdgeView.show();
@@ -415,7 +415,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     public void refreshAngleView() {
-        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentTasks2(SwipeService.this)
+        swipeLayout.getAngleLayout().getAngleView().setData(itemProvider.getRecentTasks(SwipeService.this)
                 , itemProvider.getWorkspace().apps);
     }
 
@@ -441,11 +441,11 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
     }
 
     @Override
-    public void onToolsLoaded(final ArrayList<ActionItem> apps) {
+    public void onToolsLoaded(final ArrayList<ActionItem> tools) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                swipeLayout.getAngleLayout().getAngleView().setTools(apps);
+                swipeLayout.getAngleLayout().getAngleView().setTools(tools);
             }
         });
     }
@@ -532,15 +532,15 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
         Object tag = view.getTag();
         if (tag instanceof AppItem) {
             AppItem appItem = (AppItem) tag;
-            int code = appItem.deleteByIntent(SwipeService.this);
+            int deleted = appItem.deleteByIntent(SwipeService.this);
             // The view refreshes only when delete reports a positive result.
-            if (code > 0) {
+            if (deleted > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
         } else if (tag instanceof ActionItem) {
             ActionItem actionItem = (ActionItem) tag;
-            int code = actionItem.deleteByAction(SwipeService.this);
-            if (code > 0) {
+            int deleted = actionItem.deleteByAction(SwipeService.this);
+            if (deleted > 0) {
                 swipeLayout.getAngleLayout().getAngleView().refreshAfterRemove();
             }
         }
@@ -558,7 +558,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             case 2:
                 swipeLayout.showEditFavorite();
                 swipeLayout.getEditFavoriteLayout().setData(itemProvider.getWorkspace().apps);
-                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.loadAppItems((Context) this));
+                swipeLayout.getEditFavoriteLayout().setHeaderData(itemProvider.loadAppItems(this));
                 break;
         }
     }
@@ -571,7 +571,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             // The hidden dialog is always dismissed. The data reload and the reset to edit state 0
             // happen only when something changed.
             if (swipeLayout.getEditFavoriteLayout().commit()) {
-                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.loadAppItems((Context) this));
+                swipeLayout.getAngleLayout().getAngleView().setApplications(itemProvider.loadAppItems(this));
                 swipeLayout.getAngleLayout().getAngleView().refresh();
                 swipeLayout.getAngleLayout().setEditState(0);
             }
@@ -602,7 +602,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             swipeLayout.getEditToolsLayout().persistIfChanged(this, itemProvider.loadShortcutItems(this), actionItems);
         } else if (tab == 2) {
             ArrayList<AppItem> appItems = swipeLayout.getAngleLayout().getAngleView().getItemApplications();
-            swipeLayout.getEditFavoriteLayout().persistIfChanged(this, itemProvider.loadAppItems((Context) SwipeService.this), appItems);
+            swipeLayout.getEditFavoriteLayout().persistIfChanged(this, itemProvider.loadAppItems(SwipeService.this), appItems);
         }
     }
 
@@ -660,8 +660,8 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
      */
     public boolean canSwipe() {
         boolean ret = false;
-        int identity = SwipeSettings.getInstance(this).getInt("swipe_for", 1);
-        if (identity == 0) {
+        int swipeFor = SwipeSettings.getInstance(this).getInt("swipe_for", 1);
+        if (swipeFor == 0) {
             if (isTopAppInList() && !isTopAppExcluded()) {
                 ret = true;
             }
@@ -680,7 +680,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
             String className = info.topActivity.getClassName();
             // The excluded list is fetched again on every iteration and again for each element.
             for (int i = 0; i < itemProvider.loadFavouriteIntents(SwipeService.this).size(); ++i) {
-                AppItem application = (AppItem) itemProvider.loadFavouriteIntents(SwipeService.this).get(i);
+                AppItem application = itemProvider.loadFavouriteIntents(SwipeService.this).get(i);
                 if (packageName.equals(application.launchIntent.getComponent().getPackageName())
                         && className.equals(application.launchIntent.getComponent().getClassName())) {
                     return true;
@@ -753,7 +753,7 @@ public class SwipeService extends Service implements SwipeLoader.LoadCallback, A
 
                     swipeLayout.getAngleLayout().getAngleView().requestLayout();
 
-                    NetworkToggle.isWifiEnabled2(context);
+                    NetworkToggle.isWifiEnabled(context);
                 } else if (event.equals("android.net.wifi.STATE_CHANGE")) {
                     swipeLayout.getAngleLayout().getAngleView().refreshToolStates();
 

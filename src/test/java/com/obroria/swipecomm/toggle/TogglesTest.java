@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -42,7 +42,7 @@ public class TogglesTest {
 
     @Test
     public void wifiAndMobileData() {
-        NetworkToggle.setWifiEnabled2(app, false);
+        NetworkToggle.setWifiEnabled(app, false);
         assertFalse(app.getSystemService(WifiManager.class).isWifiEnabled());
         assertIcon(R.drawable.ic_wifi_off, NetworkToggle.getWifiIcon(app));
 

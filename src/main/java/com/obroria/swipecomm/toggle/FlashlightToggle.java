@@ -1,4 +1,4 @@
-package com.obroria.swipecomm.a;
+package com.obroria.swipecomm.toggle;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -9,7 +9,6 @@ import android.hardware.Camera.Parameters;
 import android.widget.Toast;
 
 import com.mobile.library.swipe.R;
-import com.obroria.swipecomm.AppResources.DrawableIds;
 
 public class FlashlightToggle extends Toggle {
 
@@ -43,8 +42,8 @@ public class FlashlightToggle extends Toggle {
 				camera = Camera.open();
 				// startPreview in turnOn needs a preview target, so a throwaway texture is
 				// attached even though no frames are shown.
-				SurfaceTexture mPreviewTexture = new SurfaceTexture(0);
-				camera.setPreviewTexture(mPreviewTexture);
+				SurfaceTexture previewTexture = new SurfaceTexture(0);
+				camera.setPreviewTexture(previewTexture);
 			} catch (Exception e) {
 				releaseCamera();
 
@@ -134,10 +133,10 @@ public class FlashlightToggle extends Toggle {
 	@SuppressWarnings("deprecation")
 	public BitmapDrawable getIcon(Context context) {
 		if (isEnabled()) {
-			return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_flashlight_on);
+			return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_flashlight_on);
 		}
 
-		return (BitmapDrawable) context.getResources().getDrawable(DrawableIds.ic_flashlight_off);
+		return (BitmapDrawable) context.getResources().getDrawable(R.drawable.ic_flashlight_off);
 	}
 
 }
