@@ -1,5 +1,5 @@
 /*
- * Stand-in for the weather API that renvovik...balllibrary.data2.WeatherApi calls (an outside
+ * Stand-in for the weather API that renvovik...balllibrary.data.WeatherApi calls (an outside
  * service that can't be had here). It answers the four requests the app makes, from the cities in
  * weather-cities.csv beside it, with weather it works out by its own rules (season by latitude,
  * the city's climate, and a fixed per-city-and-day variation), in the JSON shapes the app parses:

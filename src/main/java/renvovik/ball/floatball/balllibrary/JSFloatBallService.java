@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import renvovik.ball.floatball.balllibrary.data2.WeatherApi;
+import renvovik.ball.floatball.balllibrary.data.WeatherApi;
 import renvovik.ball.floatball.balllibrary.listener.IndexListener;
 import renvovik.ball.floatball.balllibrary.listener.WeatherCallback;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
@@ -31,7 +31,7 @@ import renvovik.ball.floatball.balllibrary.data.CityNameCache;
 import renvovik.ball.floatball.balllibrary.model.weather.DailyForecast;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation;
-import renvovik.ball.floatball.balllibrary.ui2.WeatherNotification;
+import renvovik.ball.floatball.balllibrary.ui.WeatherNotification;
 
 public class JSFloatBallService extends Service implements IndexListener {
 

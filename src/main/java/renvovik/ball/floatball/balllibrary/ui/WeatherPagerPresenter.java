@@ -22,11 +22,11 @@ import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 public class WeatherPagerPresenter {
     private Context context;
     private ViewPager viewPager;
-    private ArrayList<renvovik.ball.floatball.balllibrary.ui2.HoroscopeView> pages;
+    private ArrayList<renvovik.ball.floatball.balllibrary.ui.HoroscopeView> pages;
     private List<HoroscopeModel> forecasts;
     private int currentPosition;
-    private renvovik.ball.floatball.balllibrary.ui2.HoroscopeDetailDialog currentCard;
-    private renvovik.ball.floatball.balllibrary.data2.WeatherCache weatherCache;
+    private renvovik.ball.floatball.balllibrary.ui.HoroscopeDetailDialog currentCard;
+    private renvovik.ball.floatball.balllibrary.data.WeatherCache weatherCache;
     private Activity activity;
     private HoroscopeGenerator preferences;
 
@@ -34,7 +34,7 @@ public class WeatherPagerPresenter {
         this.context = context;
         this.preferences = new HoroscopeGenerator(context);
         pages = new ArrayList<>();
-        weatherCache = new renvovik.ball.floatball.balllibrary.data2.WeatherCache(context);
+        weatherCache = new renvovik.ball.floatball.balllibrary.data.WeatherCache(context);
 
     }
 
@@ -54,7 +54,7 @@ public class WeatherPagerPresenter {
         // indices.
         loadForecasts();
         for (int i = 0; i < forecasts.size(); i++) {
-            renvovik.ball.floatball.balllibrary.ui2.HoroscopeView forecastView = new renvovik.ball.floatball.balllibrary.ui2.HoroscopeView(context, forecasts.get(i));
+            renvovik.ball.floatball.balllibrary.ui.HoroscopeView forecastView = new renvovik.ball.floatball.balllibrary.ui.HoroscopeView(context, forecasts.get(i));
             pages.add(forecastView);
         }
         viewPager.setAdapter(new CityPagerAdapter());
@@ -157,8 +157,8 @@ public class WeatherPagerPresenter {
     private void showCurrentCard() {
         // Creates a new dialog for the current model and sets the click listener on that page,
         // replacing any earlier listener on the same view.
-        renvovik.ball.floatball.balllibrary.ui2.HoroscopeView view = pages.get(currentPosition);
-        currentCard = new renvovik.ball.floatball.balllibrary.ui2.HoroscopeDetailDialog(context, forecasts.get(currentPosition));
+        renvovik.ball.floatball.balllibrary.ui.HoroscopeView view = pages.get(currentPosition);
+        currentCard = new renvovik.ball.floatball.balllibrary.ui.HoroscopeDetailDialog(context, forecasts.get(currentPosition));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

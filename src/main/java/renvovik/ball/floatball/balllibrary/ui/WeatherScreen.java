@@ -33,7 +33,6 @@ import java.util.List;
 
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
-import renvovik.ball.floatball.balllibrary.ui2.WeatherNotification;
 
 /**
  * Drives the weather screen: current conditions, the daily forecast list, the unit spinner, city
@@ -61,7 +60,7 @@ public class WeatherScreen {
     private Handler handler;
     private RecyclerView forecastList;
     private WeatherDetail currentWeather;
-    private renvovik.ball.floatball.balllibrary.data2.WeatherApi weatherRepo;
+    private renvovik.ball.floatball.balllibrary.data.WeatherApi weatherRepo;
     private renvovik.ball.floatball.balllibrary.data.CityNameCache cityHistory;
     private LinearLayout historyLayout;
     private TagFlowLayout tagLayout;
@@ -73,7 +72,7 @@ public class WeatherScreen {
 
     public WeatherScreen(Context context) {
         this.context = context;
-        weatherRepo = renvovik.ball.floatball.balllibrary.data2.WeatherApi.getInstance(context);
+        weatherRepo = renvovik.ball.floatball.balllibrary.data.WeatherApi.getInstance(context);
         // The Handler is bound to the constructing thread's looper. Build this object on the main
         // thread, because every posted runnable touches views.
         handler = new Handler();

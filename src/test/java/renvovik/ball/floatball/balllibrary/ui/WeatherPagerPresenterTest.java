@@ -23,7 +23,7 @@ import renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds;
 import renvovik.ball.floatball.balllibrary.WeatherActivity;
 import renvovik.ball.floatball.balllibrary.WeatherStub;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
-import renvovik.ball.floatball.balllibrary.data2.WeatherCache;
+import renvovik.ball.floatball.balllibrary.data.WeatherCache;
 import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-package renvovik.ball.floatball.balllibrary.data2;
+package renvovik.ball.floatball.balllibrary.data;
 
 import android.content.Context;
 import android.location.Location;

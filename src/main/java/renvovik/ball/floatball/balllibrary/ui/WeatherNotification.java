@@ -1,4 +1,4 @@
-package renvovik.ball.floatball.balllibrary.ui2;
+package renvovik.ball.floatball.balllibrary.ui;
 
 import android.app.Notification;
 import android.app.NotificationManager;
