@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import renvovik.ball.floatball.balllibrary.ResourceIds;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
 import renvovik.ball.floatball.balllibrary.model.weather.DailyForecast;
 
@@ -45,10 +46,10 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Foreca
         public ForecastHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            timeText = (TextView) itemView.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.current_time);
-            iconView = (ImageView) itemView.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.current_icon);
-            tempText = (TextView) itemView.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.current_temp);
-            weekText = (TextView) itemView.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_week);
+            timeText = (TextView) itemView.findViewById(ResourceIds.ViewIds.current_time);
+            iconView = (ImageView) itemView.findViewById(ResourceIds.ViewIds.current_icon);
+            tempText = (TextView) itemView.findViewById(ResourceIds.ViewIds.current_temp);
+            weekText = (TextView) itemView.findViewById(ResourceIds.ViewIds.tv_week);
         }
     }
 
@@ -59,7 +60,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Foreca
 
     @Override
     public ForecastHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(renvovik.ball.floatball.balllibrary.ResourceIds.LayoutIds.forecast_daily, parent, false);
+        View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.forecast_daily, parent, false);
         ForecastHolder holder = new ForecastHolder(view);
         return holder;
     }
@@ -71,7 +72,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Foreca
         final DailyForecast forecast = forecasts.get(position);
         holder.timeText.setText(forecast.getDate());
         if (forecast.getDate().equals(AppUtils.getCurrentDate())) {
-            holder.weekText.setText(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.Today));
+            holder.weekText.setText(context.getResources().getString(ResourceIds.StringIds.Today));
         } else {
             holder.weekText.setText(AppUtils.getWeekday(forecast.getDate(), context));
         }

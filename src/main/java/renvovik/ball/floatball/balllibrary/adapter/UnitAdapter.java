@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import renvovik.ball.floatball.balllibrary.ResourceIds;
+
 /**
  * Spinner entries for the temperature unit. The order of unitNames is the index that
  * ForecastAdapter and WeatherScreen receive, so reordering it swaps which entry converts.
  */
 public class UnitAdapter extends BaseAdapter {
-    private int[] unitNames = new int[]{renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.she_shi_du, renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.hua_shi_du};
+    private int[] unitNames = new int[]{ResourceIds.StringIds.she_shi_du, ResourceIds.StringIds.hua_shi_du};
     private Context context;
 
     public UnitAdapter(Context context) {
@@ -41,7 +43,7 @@ public class UnitAdapter extends BaseAdapter {
         // A recycled view carries its UnitHolder in its tag, so findViewById runs once per
         // inflated layout.
         if (layout == null) {
-            layout = View.inflate(context, renvovik.ball.floatball.balllibrary.ResourceIds.LayoutIds.spinner_layout, null);
+            layout = View.inflate(context, ResourceIds.LayoutIds.spinner_layout, null);
             holder = new UnitHolder(layout);
             layout.setTag(holder);
         } else {
@@ -58,7 +60,7 @@ public class UnitAdapter extends BaseAdapter {
 
         public UnitHolder(View v) {
             this.itemView = v;
-            unitText = (TextView) itemView.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_unitType);
+            unitText = (TextView) itemView.findViewById(ResourceIds.ViewIds.tv_unitType);
         }
     }
 }

@@ -122,7 +122,7 @@ public class AppUtils {
 	 * 检测网络是否可用
 	 */
 	public static boolean isNetworkAvailable(Context context) {  
-        ConnectivityManager connectivity = (android.net.ConnectivityManager) context  
+        ConnectivityManager connectivity = (ConnectivityManager) context  
                 .getSystemService(Context.CONNECTIVITY_SERVICE);  
         if (connectivity == null) {  
             return false;  

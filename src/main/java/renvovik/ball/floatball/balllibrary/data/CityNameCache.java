@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class CityNameCache {
 			Gson gson = new Gson();
 			// If the stored JSON cannot be parsed, the exception is caught and the empty list
 			// created above is returned.
-			cityList = gson.fromJson(result, new com.google.gson.reflect.TypeToken<List<String>>(){}.getType());
+			cityList = gson.fromJson(result, new TypeToken<List<String>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

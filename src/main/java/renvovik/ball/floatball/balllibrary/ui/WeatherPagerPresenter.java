@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import renvovik.ball.floatball.balllibrary.ResourceIds;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
 import renvovik.ball.floatball.balllibrary.data.HoroscopeGenerator;
+import renvovik.ball.floatball.balllibrary.data.WeatherCache;
+import renvovik.ball.floatball.balllibrary.listener.ScaleTransformer;
 import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 
 /**
@@ -22,11 +25,11 @@ import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 public class WeatherPagerPresenter {
     private Context context;
     private ViewPager viewPager;
-    private ArrayList<renvovik.ball.floatball.balllibrary.ui.HoroscopeView> pages;
+    private ArrayList<HoroscopeView> pages;
     private List<HoroscopeModel> forecasts;
     private int currentPosition;
-    private renvovik.ball.floatball.balllibrary.ui.HoroscopeDetailDialog currentCard;
-    private renvovik.ball.floatball.balllibrary.data.WeatherCache weatherCache;
+    private HoroscopeDetailDialog currentCard;
+    private WeatherCache weatherCache;
     private Activity activity;
     private HoroscopeGenerator preferences;
 
@@ -34,7 +37,7 @@ public class WeatherPagerPresenter {
         this.context = context;
         this.preferences = new HoroscopeGenerator(context);
         pages = new ArrayList<>();
-        weatherCache = new renvovik.ball.floatball.balllibrary.data.WeatherCache(context);
+        weatherCache = new WeatherCache(context);
 
     }
 
@@ -44,17 +47,17 @@ public class WeatherPagerPresenter {
     }
 
     private void setupPager() {
-        viewPager = (ViewPager) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.xingZuo_ViewPager);
+        viewPager = (ViewPager) activity.findViewById(ResourceIds.ViewIds.xingZuo_ViewPager);
         // Keeps up to 3 pages on each side attached, so neighbours scaled by ScaleTransformer are
         // already laid out.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageMargin(20);
-        viewPager.setPageTransformer(false, new renvovik.ball.floatball.balllibrary.listener.ScaleTransformer());
+        viewPager.setPageTransformer(false, new ScaleTransformer());
         // forecasts must be loaded before the pages are built, because pages and forecasts share
         // indices.
         loadForecasts();
         for (int i = 0; i < forecasts.size(); i++) {
-            renvovik.ball.floatball.balllibrary.ui.HoroscopeView forecastView = new renvovik.ball.floatball.balllibrary.ui.HoroscopeView(context, forecasts.get(i));
+            HoroscopeView forecastView = new HoroscopeView(context, forecasts.get(i));
             pages.add(forecastView);
         }
         viewPager.setAdapter(new CityPagerAdapter());
@@ -157,8 +160,8 @@ public class WeatherPagerPresenter {
     private void showCurrentCard() {
         // Creates a new dialog for the current model and sets the click listener on that page,
         // replacing any earlier listener on the same view.
-        renvovik.ball.floatball.balllibrary.ui.HoroscopeView view = pages.get(currentPosition);
-        currentCard = new renvovik.ball.floatball.balllibrary.ui.HoroscopeDetailDialog(context, forecasts.get(currentPosition));
+        HoroscopeView view = pages.get(currentPosition);
+        currentCard = new HoroscopeDetailDialog(context, forecasts.get(currentPosition));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

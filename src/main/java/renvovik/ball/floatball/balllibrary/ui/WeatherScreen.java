@@ -31,8 +31,16 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import renvovik.ball.floatball.balllibrary.ResourceIds;
+import renvovik.ball.floatball.balllibrary.adapter.ForecastAdapter;
+import renvovik.ball.floatball.balllibrary.adapter.UnitAdapter;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
+import renvovik.ball.floatball.balllibrary.data.CityNameCache;
+import renvovik.ball.floatball.balllibrary.data.WeatherApi;
+import renvovik.ball.floatball.balllibrary.listener.WeatherCallback;
+import renvovik.ball.floatball.balllibrary.model.weather.DailyForecast;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
+import renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation;
 
 /**
  * Drives the weather screen: current conditions, the daily forecast list, the unit spinner, city
@@ -45,8 +53,8 @@ public class WeatherScreen {
     private LinearLayout refreshLayout;
     private TextView tempText;
     private TextView locationText;
-    private List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> forecasts;
-    private renvovik.ball.floatball.balllibrary.adapter.ForecastAdapter forecastAdapter;
+    private List<DailyForecast> forecasts;
+    private ForecastAdapter forecastAdapter;
     private RelativeLayout todayLayout;
     private RelativeLayout searchLayout;
     private Spinner unitSpinner;
@@ -60,8 +68,8 @@ public class WeatherScreen {
     private Handler handler;
     private RecyclerView forecastList;
     private WeatherDetail currentWeather;
-    private renvovik.ball.floatball.balllibrary.data.WeatherApi weatherRepo;
-    private renvovik.ball.floatball.balllibrary.data.CityNameCache cityHistory;
+    private WeatherApi weatherRepo;
+    private CityNameCache cityHistory;
     private LinearLayout historyLayout;
     private TagFlowLayout tagLayout;
     private String queryKey = "fb_id";
@@ -72,11 +80,11 @@ public class WeatherScreen {
 
     public WeatherScreen(Context context) {
         this.context = context;
-        weatherRepo = renvovik.ball.floatball.balllibrary.data.WeatherApi.getInstance(context);
+        weatherRepo = WeatherApi.getInstance(context);
         // The Handler is bound to the constructing thread's looper. Build this object on the main
         // thread, because every posted runnable touches views.
         handler = new Handler();
-        cityHistory = renvovik.ball.floatball.balllibrary.data.CityNameCache.getInstance(context);
+        cityHistory = CityNameCache.getInstance(context);
     }
 
     /**
@@ -90,30 +98,30 @@ public class WeatherScreen {
     }
 
     private void bindViews(Activity activity) {
-        refreshIcon = (ImageView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.refresh_icon);
-        refreshLayout = (LinearLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.refresh_layout);
+        refreshIcon = (ImageView) activity.findViewById(ResourceIds.ViewIds.refresh_icon);
+        refreshLayout = (LinearLayout) activity.findViewById(ResourceIds.ViewIds.refresh_layout);
         /**
          * 绑定今日天气气控件
          */
-        todayLayout = (RelativeLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.layout_today_weather);
-        unitSpinner = (Spinner) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.Spinner);
-        unitSpinner.setAdapter(new renvovik.ball.floatball.balllibrary.adapter.UnitAdapter(context));
-        tempText = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_today_weather_temp);
-        weatherIcon = (ImageView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.iv_weather_icon);
-        iconPhraseText = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_iconPhrase);
-        locationText = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_location);
-        humidityText = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_Humidity);
-        windText = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.tv_wind_info);
-        adContainer = (RelativeLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.ad_container);
+        todayLayout = (RelativeLayout) activity.findViewById(ResourceIds.ViewIds.layout_today_weather);
+        unitSpinner = (Spinner) activity.findViewById(ResourceIds.ViewIds.Spinner);
+        unitSpinner.setAdapter(new UnitAdapter(context));
+        tempText = (TextView) activity.findViewById(ResourceIds.ViewIds.tv_today_weather_temp);
+        weatherIcon = (ImageView) activity.findViewById(ResourceIds.ViewIds.iv_weather_icon);
+        iconPhraseText = (TextView) activity.findViewById(ResourceIds.ViewIds.tv_iconPhrase);
+        locationText = (TextView) activity.findViewById(ResourceIds.ViewIds.tv_location);
+        humidityText = (TextView) activity.findViewById(ResourceIds.ViewIds.tv_Humidity);
+        windText = (TextView) activity.findViewById(ResourceIds.ViewIds.tv_wind_info);
+        adContainer = (RelativeLayout) activity.findViewById(ResourceIds.ViewIds.ad_container);
 
 
-        searchLayout = (RelativeLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.search_weather_layout);
-        searchButton = (TextView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.search_weather_btn);
-        searchEdit = (EditText) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.search_weather_editText);
+        searchLayout = (RelativeLayout) activity.findViewById(ResourceIds.ViewIds.search_weather_layout);
+        searchButton = (TextView) activity.findViewById(ResourceIds.ViewIds.search_weather_btn);
+        searchEdit = (EditText) activity.findViewById(ResourceIds.ViewIds.search_weather_editText);
 
-        historyLayout = (LinearLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.history_search_city);
-        tagLayout = (TagFlowLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.id_flowlayout);
-        addressLayout = (RelativeLayout) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.show_address_layout);
+        historyLayout = (LinearLayout) activity.findViewById(ResourceIds.ViewIds.history_search_city);
+        tagLayout = (TagFlowLayout) activity.findViewById(ResourceIds.ViewIds.id_flowlayout);
+        addressLayout = (RelativeLayout) activity.findViewById(ResourceIds.ViewIds.show_address_layout);
 
         // The forecast adapter must exist before the spinner listener is set, because that
         // listener calls forecastAdapter.setUnitType and a Spinner reports its initial selection.
@@ -191,18 +199,18 @@ public class WeatherScreen {
      * 设置天气预报RecyclerView
      */
     private void setupForecastList(Activity activity) {
-        forecastList = (RecyclerView) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.weather_10_days);
+        forecastList = (RecyclerView) activity.findViewById(ResourceIds.ViewIds.weather_10_days);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The adapter holds this same list instance. Fetch callbacks add to it and then notify, so
         // it must not be reassigned.
         forecasts = new ArrayList<>();
-        forecastAdapter = new renvovik.ball.floatball.balllibrary.adapter.ForecastAdapter(context, forecasts);
+        forecastAdapter = new ForecastAdapter(context, forecasts);
         forecastList.setLayoutManager(layoutManager);
         forecastList.setAdapter(forecastAdapter);
-        forecastAdapter.setOnDayClickListener(new renvovik.ball.floatball.balllibrary.adapter.ForecastAdapter.OnDayClickListener() {
+        forecastAdapter.setOnDayClickListener(new ForecastAdapter.OnDayClickListener() {
             @Override
-            public void onDayClick(renvovik.ball.floatball.balllibrary.model.weather.DailyForecast daily) {
+            public void onDayClick(DailyForecast daily) {
                 //添加RecyclerView的Item点击,跳转更新天气的网页
                 AppUtils.openUrl(context, daily.getLink());
             }
@@ -235,8 +243,8 @@ public class WeatherScreen {
         // inserts at the front. With no history, search opens for manual entry.
         final Location location = AppUtils.getCurrentLocation(context);
         if (location == null) {
-            locationText.setText(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.filed_location));
-            notifier.updateLocation(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.filed_location));
+            locationText.setText(context.getResources().getString(ResourceIds.StringIds.filed_location));
+            notifier.updateLocation(context.getResources().getString(ResourceIds.StringIds.filed_location));
             List<String> cities = cityHistory.loadCities();
             if (cities.size() > 0) {
                 fetchCity(cities.get(0));
@@ -250,8 +258,8 @@ public class WeatherScreen {
 
         // This network check applies only to the location path. fetchCity does not make it.
         if (!AppUtils.isNetworkAvailable(context)) {
-            locationText.setText(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.connect_network));
-            notifier.updateLocation(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.connect_network));
+            locationText.setText(context.getResources().getString(ResourceIds.StringIds.connect_network));
+            notifier.updateLocation(context.getResources().getString(ResourceIds.StringIds.connect_network));
             return;
         }
 
@@ -260,9 +268,9 @@ public class WeatherScreen {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                weatherRepo.loadWeatherByLocation(location, new renvovik.ball.floatball.balllibrary.listener.WeatherCallback() {
+                weatherRepo.loadWeatherByLocation(location, new WeatherCallback() {
                     @Override
-                    public void onForecastsLoaded(final List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
+                    public void onForecastsLoaded(final List<DailyForecast> data) {
                         // Filled and the adapter notified on the main thread, where the list is
                         // read, through handler.
                         handler.post(new Runnable() {
@@ -283,7 +291,7 @@ public class WeatherScreen {
                     }
 
                     @Override
-                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
+                    public void onLocationLoaded(WeatherLocation locationResult) {
                         showLocation(locationResult);
                     }
                 });
@@ -297,7 +305,7 @@ public class WeatherScreen {
         tagLayout.setAdapter(new TagAdapter(history) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
-                TextView tv = (TextView) View.inflate(context, renvovik.ball.floatball.balllibrary.ResourceIds.LayoutIds.history_city_tv, null);
+                TextView tv = (TextView) View.inflate(context, ResourceIds.LayoutIds.history_city_tv, null);
                 // A '+' in a stored name is shown as a space. The click handler uses the stored
                 // string, not this display text.
                 String text = history.get(position).replace("+", " ").trim();
@@ -335,7 +343,7 @@ public class WeatherScreen {
         });
     }
 
-    private void showLocation(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
+    private void showLocation(WeatherLocation locationResult) {
         // The label is posted to the main thread, while the notifier is updated directly on the
         // calling thread.
         final String cityName = locationResult.getCityName();
@@ -372,7 +380,7 @@ public class WeatherScreen {
                 // getIconRes is cast to int and used as a drawable resource id.
                 weatherIcon.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), (int) currentWeather.getIconRes()));
                 iconPhraseText.setText(currentWeather.getIconPhrase());
-                humidityText.setText(context.getResources().getString(renvovik.ball.floatball.balllibrary.ResourceIds.StringIds.Humidity) + " " + currentWeather.getHumidity() + "%");
+                humidityText.setText(context.getResources().getString(ResourceIds.StringIds.Humidity) + " " + currentWeather.getHumidity() + "%");
                 windText.setText(currentWeather.getWindDirection() + " " + currentWeather.getWindSpeed() + " " + currentWeather.getWindUnit());
                 notifier.updateWeather((int) currentWeather.getIconRes(), temp, currentWeather.getIconPhrase());
                 notifier.setRefreshInterval(currentWeather.getRefreshInterval());
@@ -453,9 +461,9 @@ public class WeatherScreen {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                weatherRepo.loadWeatherByQuery(city, new renvovik.ball.floatball.balllibrary.listener.WeatherCallback() {
+                weatherRepo.loadWeatherByQuery(city, new WeatherCallback() {
                     @Override
-                    public void onForecastsLoaded(final List<renvovik.ball.floatball.balllibrary.model.weather.DailyForecast> data) {
+                    public void onForecastsLoaded(final List<DailyForecast> data) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -480,7 +488,7 @@ public class WeatherScreen {
                     }
 
                     @Override
-                    public void onLocationLoaded(renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation locationResult) {
+                    public void onLocationLoaded(WeatherLocation locationResult) {
                         showLocation(locationResult);
                     }
                 });
