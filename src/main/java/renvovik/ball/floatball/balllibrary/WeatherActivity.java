@@ -17,9 +17,9 @@ import renvovik.ball.floatball.balllibrary.ui.WeatherScreen;
 public class WeatherActivity extends AppCompatActivity implements TextView.OnEditorActionListener {
 
     private long lastBackTime;
-    private WeatherPagerPresenter eventBus;
+    private WeatherPagerPresenter horoscopePager;
     private EditText inputField;
-    private WeatherScreen ballController;
+    private WeatherScreen weatherScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
     }
 
     private void initViews() {
-        this.ballController = new WeatherScreen(this);
+        this.weatherScreen = new WeatherScreen(this);
         // Reads the static set by JSFloatBallService.start2. It is null until that has run.
-        this.ballController.show(this, JSFloatBallService.cityName);
+        this.weatherScreen.show(this, JSFloatBallService.cityName);
 
-        this.inputField = ballController.getSearchEdit();
+        this.inputField = weatherScreen.getSearchEdit();
         this.inputField.setOnEditorActionListener(this);
-        this.eventBus = new WeatherPagerPresenter(this);
-        this.eventBus.attach(this);
+        this.horoscopePager = new WeatherPagerPresenter(this);
+        this.horoscopePager.attach(this);
 
     }
 
@@ -62,7 +62,7 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
     protected void onDestroy() {
         super.onDestroy();
 
-        this.ballController.onStop();
+        this.weatherScreen.onStop();
     }
 
     private void sendAction(String actionStr) {
@@ -86,8 +86,8 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
                 return false;
             }
             // Fetch, save to history, clear the field, then close the search or finish.
-            this.ballController.fetchCity(cityName);
-            this.ballController.saveHistory(cityName);
+            this.weatherScreen.fetchCity(cityName);
+            this.weatherScreen.saveHistory(cityName);
             inputField.setText("");
 
             handleBack();
@@ -99,8 +99,8 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
     }
 
     private void handleBack() {
-        if (this.ballController.isSearching()) {
-            this.ballController.closeSearch();
+        if (this.weatherScreen.isSearching()) {
+            this.weatherScreen.closeSearch();
             return;
         }
 
