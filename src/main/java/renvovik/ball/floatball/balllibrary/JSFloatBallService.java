@@ -49,7 +49,7 @@ public class JSFloatBallService extends Service implements IndexListener {
      * The city and prefs are stored in statics even when the service already runs. Any Throwable
      * from startService is printed and swallowed, so callers never see a failure.
      */
-    public static void start2(Context context, String city){
+    public static void start(Context context, String city){
         cityName = city;
         prefs = context.getSharedPreferences("isVisible", MODE_PRIVATE);
         if (!isRunning) {

@@ -12,7 +12,7 @@ public class ServiceStarter {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                JSFloatBallService.start2(context,ServiceStarter.cityName);
+                JSFloatBallService.start(context,ServiceStarter.cityName);
             }
         }).start();
     }

@@ -32,7 +32,7 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
 
     private void initViews() {
         this.weatherScreen = new WeatherScreen(this);
-        // Reads the static set by JSFloatBallService.start2. It is null until that has run.
+        // Reads the static set by JSFloatBallService.start. It is null until that has run.
         this.weatherScreen.show(this, JSFloatBallService.cityName);
 
         this.inputField = weatherScreen.getSearchEdit();
