@@ -26,16 +26,16 @@ public class WeatherPagerPresenter {
     private Context context;
     private ViewPager viewPager;
     private ArrayList<HoroscopeView> pages;
-    private List<HoroscopeModel> forecasts;
+    private List<HoroscopeModel> horoscopes;
     private int currentPosition;
     private HoroscopeDetailDialog currentCard;
     private WeatherCache weatherCache;
     private Activity activity;
-    private HoroscopeGenerator preferences;
+    private HoroscopeGenerator generator;
 
     public WeatherPagerPresenter(Context context) {
         this.context = context;
-        this.preferences = new HoroscopeGenerator(context);
+        this.generator = new HoroscopeGenerator(context);
         pages = new ArrayList<>();
         weatherCache = new WeatherCache(context);
 
@@ -53,14 +53,14 @@ public class WeatherPagerPresenter {
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageMargin(20);
         viewPager.setPageTransformer(false, new ScaleTransformer());
-        // forecasts must be loaded before the pages are built, because pages and forecasts share
-        // indices.
-        loadForecasts();
-        for (int i = 0; i < forecasts.size(); i++) {
-            HoroscopeView forecastView = new HoroscopeView(context, forecasts.get(i));
-            pages.add(forecastView);
+        // horoscopes must be loaded before the pages are built, because pages and horoscopes
+        // share indices.
+        loadHoroscopes();
+        for (int i = 0; i < horoscopes.size(); i++) {
+            HoroscopeView horoscopeView = new HoroscopeView(context, horoscopes.get(i));
+            pages.add(horoscopeView);
         }
-        viewPager.setAdapter(new CityPagerAdapter());
+        viewPager.setAdapter(new HoroscopePagerAdapter());
         // Starts on the middle real page, near the middle of the virtual positions so that paging
         // goes on both ways: with 12 pages, an item that maps to page 6.
         viewPager.setCurrentItem(Integer.MAX_VALUE / 2 / pages.size() * pages.size() + pages.size() / 2);
@@ -69,7 +69,7 @@ public class WeatherPagerPresenter {
         addPageListener();
     }
 
-    class CityPagerAdapter extends PagerAdapter {
+    class HoroscopePagerAdapter extends PagerAdapter {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
@@ -109,7 +109,7 @@ public class WeatherPagerPresenter {
         }
     }
 
-    private void loadForecasts() {
+    private void loadHoroscopes() {
         // Horoscopes are rebuilt when no date was saved or the saved date is not today. Otherwise
         // the cached list is reused, with a rebuild if the cache returns null.
         boolean firstOpen = false;
@@ -118,17 +118,17 @@ public class WeatherPagerPresenter {
             firstOpen = true;
         }
         if (firstOpen || !previousDate.equals(AppUtils.getCurrentDate())) {
-            forecasts = preferences.buildHoroscopes();
+            horoscopes = generator.buildHoroscopes();
 
         }else{
-            forecasts = weatherCache.loadDetail();
-            if(forecasts==null){
-                forecasts=preferences.buildHoroscopes();
+            horoscopes = weatherCache.loadDetail();
+            if(horoscopes==null){
+                horoscopes=generator.buildHoroscopes();
             }
         }
         // Saving both the list and today's date means a later call on the same day reads the
         // cache.
-        weatherCache.saveDetail(forecasts);
+        weatherCache.saveDetail(horoscopes);
         AppUtils.saveCurrentDate(AppUtils.getCurrentDate(),context);
 
     }
@@ -144,7 +144,7 @@ public class WeatherPagerPresenter {
             @Override
             public void onPageSelected(int position) {
                 // Same modulo mapping as instantiateItem, so currentPosition is always a real
-                // index into pages and forecasts.
+                // index into pages and horoscopes.
                 int page = position % pages.size();
                 currentPosition = page;
                 Log.v("position", "position = " + page);
@@ -161,7 +161,7 @@ public class WeatherPagerPresenter {
         // Creates a new dialog for the current model and sets the click listener on that page,
         // replacing any earlier listener on the same view.
         HoroscopeView view = pages.get(currentPosition);
-        currentCard = new HoroscopeDetailDialog(context, forecasts.get(currentPosition));
+        currentCard = new HoroscopeDetailDialog(context, horoscopes.get(currentPosition));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
