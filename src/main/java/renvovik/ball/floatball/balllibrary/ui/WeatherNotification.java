@@ -99,9 +99,9 @@ public class WeatherNotification{
 	/**
 	 * 将给定值转发给监听器
 	 */
-	public void setRefreshInterval(int interval){
+	public void setIndex(int index){
 		if(listener != null){
-			listener.onIndexChanged(interval);
+			listener.onIndexChanged(index);
 		}
 	}
 	

@@ -383,7 +383,7 @@ public class WeatherScreen {
                 humidityText.setText(context.getResources().getString(ResourceIds.StringIds.Humidity) + " " + currentWeather.getHumidity() + "%");
                 windText.setText(currentWeather.getWindDirection() + " " + currentWeather.getWindSpeed() + " " + currentWeather.getWindUnit());
                 notifier.updateWeather((int) currentWeather.getIconRes(), temp, currentWeather.getIconPhrase());
-                notifier.setRefreshInterval(currentWeather.getRefreshInterval());
+                notifier.setIndex(currentWeather.getIndex());
             }
         });
     }

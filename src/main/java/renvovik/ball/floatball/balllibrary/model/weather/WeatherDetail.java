@@ -112,10 +112,6 @@ public class WeatherDetail {
         return uvIndex;
     }
 
-    public int getRefreshInterval() {
-        return uvIndex;
-    }
-
     public void setUvIndex(int uvIndex) {
         this.uvIndex = uvIndex;
     }
