@@ -17,12 +17,12 @@ import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 public class HoroscopeGenerator {
 	private Context context;
 	private List<Integer> zodiacIds;//星座id的列表
-	private List<String> zodiacNames;//星座日期的列表
+	private List<String> zodiacDates;//星座日期的列表
 	private List<Integer> luckyColors;//幸运色
 	private List<HoroscopeModel> horoscopes;
 	
 	/**
-	 * The index order must match zodiacId and zodiacName in loadZodiacs, because buildHoroscopes
+	 * The index order must match zodiacId and zodiacDate in loadZodiacs, because buildHoroscopes
 	 * pairs all three by index.
 	 */
 	private int[] zodiacIcons = {
@@ -37,7 +37,7 @@ public class HoroscopeGenerator {
 	public HoroscopeGenerator(Context context){
 		this.context = context;
 		zodiacIds = new ArrayList<>();
-		zodiacNames = new ArrayList<>();
+		zodiacDates = new ArrayList<>();
 		luckyColors = new ArrayList<>();
 		initData();
 	}
@@ -62,7 +62,7 @@ public class HoroscopeGenerator {
 				//射手座    魔羯座     水瓶座       双鱼座
 				ResourceIds.StringIds.sheshouzuo, ResourceIds.StringIds.mojiezuo, ResourceIds.StringIds.shuipingzuo, ResourceIds.StringIds.shuangyuzuo
 		};
-		int[] zodiacName = new int[]{
+		int[] zodiacDate = new int[]{
 				//白羊座          金牛座         双子座       巨蟹座
 				ResourceIds.StringIds.baiyangDate, ResourceIds.StringIds.jinniuDate, ResourceIds.StringIds.shuangziDate, ResourceIds.StringIds.juxieDate,
 				//狮子座       处女座         天秤座       天蝎座
@@ -79,7 +79,7 @@ public class HoroscopeGenerator {
 				ResourceIds.StringIds.zise, ResourceIds.StringIds.kafeise, ResourceIds.StringIds.ganlanlv, ResourceIds.StringIds.jinse, ResourceIds.StringIds.huise, ResourceIds.StringIds.baise
 		};
 		zodiacIds.clear();
-		zodiacNames.clear();
+		zodiacDates.clear();
 		luckyColors.clear();
 		// Loops over the twelve signs. The bound check below stops copying colours after all 11
 		// have been added.
@@ -87,7 +87,7 @@ public class HoroscopeGenerator {
 			zodiacIds.add(zodiacId[i]);
 			// Date texts are resolved to strings now, while names stay resource ids that the views
 			// resolve later.
-			zodiacNames.add(context.getResources().getString(zodiacName[i]));
+			zodiacDates.add(context.getResources().getString(zodiacDate[i]));
 			if (i < luckyColor.length) {
 				luckyColors.add(luckyColor[i]);
 			}
@@ -108,7 +108,7 @@ public class HoroscopeGenerator {
 		for(int i = 0; i < zodiacIds.size(); i++){
 			HoroscopeModel star = new HoroscopeModel();
 			star.setNameId(zodiacIds.get(i));
-			star.setDate(zodiacNames.get(i));
+			star.setDate(zodiacDates.get(i));
 			star.setLuckyColor(randomLuckyColor());
 			star.setLuckyNumber(randomLuckyNumber());
 			star.setMatchZodiac(randomZodiacId());
@@ -169,7 +169,7 @@ public class HoroscopeGenerator {
 	private int randomStarRating(){
 		// A weighted table of 33 entries: 3 appears 13 times, 4 appears 12 times, 2 appears 7
 		// times and 5 once. A rating of 1 is never picked.
-		int[] startArray = new int[]{
+		int[] ratings = new int[]{
 				2, 3, 4,
 				2, 3, 4,
 				3, 4, 3,
@@ -182,8 +182,8 @@ public class HoroscopeGenerator {
 				2 ,3 ,4,
 				3 ,4 ,3
 		};
-		int index = new Random().nextInt(startArray.length);
-		int result = startArray[index];
+		int index = new Random().nextInt(ratings.length);
+		int result = ratings[index];
 		return result;
 	}
 	
@@ -195,9 +195,9 @@ public class HoroscopeGenerator {
 	private int computeSummary(HoroscopeModel starModel){
 		// Dividing by 4.00 keeps the fraction before rounding. For example, 3+4+4+3 = 14 gives
 		// 3.5, which rounds to 4; integer division would give 3.
-		double doub = (starModel.getLove() + starModel.getHealth() + starModel.getCareer() + starModel.getMoney()) / 4.00;
-		int result = (int) Math.round(doub);
-		Log.v("summary===", "doub = " + doub + "  summary = " + result);
+		double average = (starModel.getLove() + starModel.getHealth() + starModel.getCareer() + starModel.getMoney()) / 4.00;
+		int result = (int) Math.round(average);
+		Log.v("summary===", "doub = " + average + "  summary = " + result);
 		return result;
 	}
 }
