@@ -45,8 +45,8 @@ public class WeatherApi {
      * Every call replaces the stored context, but the instance and its client are created only
      * once.
      */
-    public static WeatherApi getInstance(Context forAppContext) {
-        appContext = forAppContext;
+    public static WeatherApi getInstance(Context context) {
+        appContext = context;
 
         if (instance == null) {
             instance = new WeatherApi();
@@ -87,28 +87,28 @@ public class WeatherApi {
 
     @SuppressWarnings("unchecked")
     private void buildForecasts(ForecastResponse weatherData, WeatherCallback callback) {
-        List<DailyForecast> forecast = new ArrayList<>();
+        List<DailyForecast> forecasts = new ArrayList<>();
 
         // The forecast URL requests ten days, so this loop normally runs up to ten times. A
         // missing list throws, and that is caught in onResponse.
         for (ForecastResponse.DailyForecastData forecastData : weatherData.getDailyForecasts()) {
-            DailyForecast f = new DailyForecast();
-            f.setDate(stripTime(forecastData.getDate()));
-            f.setSunset(forecastData.getSun().getSet());
+            DailyForecast forecast = new DailyForecast();
+            forecast.setDate(stripTime(forecastData.getDate()));
+            forecast.setSunset(forecastData.getSun().getSet());
             // The int cast truncates toward zero: 21.9 becomes 21 and -3.7 becomes -3.
-            f.setMaxTemperature((int)forecastData.getTemperature().getMaximum().getValue());
-            f.setMinTemperature((int)forecastData.getTemperature().getMinimum().getValue());
-            f.setDate(stripTime(forecastData.getSun().getRise()));
-            f.setDay(forecastData.getDay());
-            f.setNight(forecastData.getNight());
-            f.setIconRes(iconForWeatherCode(forecastData.getDay().getIcon()));
-            f.setLink(forecastData.getLink());
+            forecast.setMaxTemperature((int)forecastData.getTemperature().getMaximum().getValue());
+            forecast.setMinTemperature((int)forecastData.getTemperature().getMinimum().getValue());
+            forecast.setDate(stripTime(forecastData.getSun().getRise()));
+            forecast.setDay(forecastData.getDay());
+            forecast.setNight(forecastData.getNight());
+            forecast.setIconRes(iconForWeatherCode(forecastData.getDay().getIcon()));
+            forecast.setLink(forecastData.getLink());
 
-            forecast.add(f);
+            forecasts.add(forecast);
         }
         // A null callback is allowed here; the built list is then discarded.
         if (callback != null) {
-            callback.onForecastsLoaded(forecast);
+            callback.onForecastsLoaded(forecasts);
         }
     }
 
@@ -140,28 +140,28 @@ public class WeatherApi {
 
     @SuppressWarnings("unchecked")
     private void buildCurrentConditions(List<CurrentConditions> conditionsData, WeatherCallback callback) {
-        WeatherDetail de = new WeatherDetail();
+        WeatherDetail detail = new WeatherDetail();
         // Only the first entry is used. An empty list throws, which is caught in onResponse, so
         // onDetailLoaded is not called.
         CurrentConditions data = conditionsData.get(0);
-        de.setDate(stripTime(data.getObservationTime()));
-        de.setDate(stripTime(data.getLocalTime()));
+        detail.setDate(stripTime(data.getObservationTime()));
+        detail.setDate(stripTime(data.getLocalTime()));
         // Truncated toward zero, like the forecast temperatures.
-        de.setMetricTemperature((int)data.getTemperature().getMetric().getValue());
-        de.setImperialTemperature((int)data.getTemperature().getImperial().getValue());
-        de.setWeatherText(data.getWeatherText());
-        de.setWeatherIcon(data.getWeatherIcon());
-        de.setIconRes(iconForWeatherCode(data.getWeatherIcon()));
-        de.setWindDirection(data.getWind().getDirection().getDegrees());
-        de.setWindSpeed(data.getWind().getSpeed().getMetric().getValue());
-        de.setWindSpeedUnit(data.getWind().getSpeed().getMetric().getUnit());
-        de.setRelativeHumidity(data.getRelativeHumidity());
-        de.setUvIndex(data.getUvIndex());
-        de.setLocalTime(data.getLocalTime());
-        de.setLink(data.getLink());
+        detail.setMetricTemperature((int)data.getTemperature().getMetric().getValue());
+        detail.setImperialTemperature((int)data.getTemperature().getImperial().getValue());
+        detail.setWeatherText(data.getWeatherText());
+        detail.setWeatherIcon(data.getWeatherIcon());
+        detail.setIconRes(iconForWeatherCode(data.getWeatherIcon()));
+        detail.setWindDirection(data.getWind().getDirection().getDegrees());
+        detail.setWindSpeed(data.getWind().getSpeed().getMetric().getValue());
+        detail.setWindSpeedUnit(data.getWind().getSpeed().getMetric().getUnit());
+        detail.setRelativeHumidity(data.getRelativeHumidity());
+        detail.setUvIndex(data.getUvIndex());
+        detail.setLocalTime(data.getLocalTime());
+        detail.setLink(data.getLink());
 
         if (callback != null) {
-            callback.onDetailLoaded(de);
+            callback.onDetailLoaded(detail);
         }
     }
 
