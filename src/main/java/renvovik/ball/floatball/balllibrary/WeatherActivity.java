@@ -72,15 +72,14 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
     }
 
     /**
-     * Searches only on an Enter event whose action equals actionId. Key code 66 is KEYCODE_ENTER,
-     * so every Enter event is consumed.
+     * Searches only on an Enter event whose action equals actionId. Every Enter event is consumed.
      */
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (actionId == event.getAction())) {
             // Inner spaces become '+', as the search button does: "New York" becomes "New+York".
             String cityName = inputField.getText().toString().trim().replace(" ", "+");
             if (cityName == null || cityName.equals("")) {
-                if ((event.getKeyCode() == 66)) {
+                if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     return true;
                 }
                 return false;
@@ -92,7 +91,7 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
 
             handleBack();
         }
-        if (event != null && (event.getKeyCode() == 66)) {
+        if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             return true;
         }
         return false;
