@@ -66,8 +66,7 @@ public class JSFloatBallService extends Service implements IndexListener {
         isRunning = true;
         // Returns false after opening the settings screen. The user grants the permission later,
         // outside this call.
-        boolean permit = checkOverlayPermission();
-        if (permit) {
+        if (checkOverlayPermission()) {
             addFloatBall();
         }
         timer = new Timer();
@@ -168,8 +167,7 @@ public class JSFloatBallService extends Service implements IndexListener {
 
                     @Override
                     public void onLocationLoaded(final WeatherLocation weatherLocation) {
-                        String location = weatherLocation.getName();
-                        notification.updateLocation(location);
+                        notification.updateLocation(weatherLocation.getName());
                     }
 
                     @Override
@@ -198,8 +196,7 @@ public class JSFloatBallService extends Service implements IndexListener {
 
                 @Override
                 public void onLocationLoaded(final WeatherLocation weatherLocation) {
-                    String location = weatherLocation.getName();
-                    notification.updateLocation(location);
+                    notification.updateLocation(weatherLocation.getName());
                 }
 
                 @Override

@@ -47,15 +47,13 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
         super.onResume();
         // The floating ball is hidden by broadcast while this screen is in front, and shown again
         // on pause.
-        String action = getString(R.string.hide_float_ball_action);
-        sendAction(action);
+        sendAction(getString(R.string.hide_float_ball_action));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        String action = getString(R.string.show_float_ball_action);
-        sendAction(action);
+        sendAction(getString(R.string.show_float_ball_action));
     }
 
     @Override

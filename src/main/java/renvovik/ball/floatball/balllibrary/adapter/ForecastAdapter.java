@@ -61,8 +61,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Foreca
     @Override
     public ForecastHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.forecast_daily, parent, false);
-        ForecastHolder holder = new ForecastHolder(view);
-        return holder;
+        return new ForecastHolder(view);
     }
 
     @Override
@@ -120,7 +119,6 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Foreca
     private int toCelsius(int fa) {
         // The cast truncates toward zero: 100°F gives 37.7 and becomes 37, and 31°F gives -0.55
         // and becomes 0.
-        int cel = (int) ((fa - 32) / 1.8);
-        return cel;
+        return (int) ((fa - 32) / 1.8);
     }
 }

@@ -25,20 +25,16 @@ public class AppUtils {
     public static Location getCurrentLocation(Context context){
     	// A new helper is created on every call, so no location is kept between calls. Each call
     	// replaces the update listener the previous call left registered.
-    	LocationHelper helper = new LocationHelper();
-    	return helper.getLocation(context);
+    	return new LocationHelper().getLocation(context);
     }
     
     /**
      * 获取当前日期，格式yyyy-MM-dd
      */
     public static String getCurrentDate(){
-    	String result = "";
     	// SimpleDateFormat uses the default time zone, so this is the device's local day.
     	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		Date date = new Date();
-		result = format.format(date);
-		return result;
+		return format.format(new Date());
     }
 	
 	@SuppressLint("WrongConstant")
@@ -112,8 +108,7 @@ public class AppUtils {
 	public static void openUrl(Context context, String url){
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_VIEW);
-		Uri data = Uri.parse(url);
-		intent.setData(data);
+		intent.setData(Uri.parse(url));
 		// Throws ActivityNotFoundException if no installed app can handle this URI.
 		context.startActivity(intent);
 	}

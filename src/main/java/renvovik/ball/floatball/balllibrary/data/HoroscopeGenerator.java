@@ -147,8 +147,7 @@ public class HoroscopeGenerator {
 	private int randomLuckyNumber(){
 		Random random = new Random();
 		// Returns 0 to 8; 9 is never produced.
-		int result = random.nextInt(9);
-		return result;
+		return random.nextInt(9);
 	}
 	
 	/**
@@ -158,8 +157,7 @@ public class HoroscopeGenerator {
 	private int randomZodiacId(){
 		Random random = new Random();
 		int index = random.nextInt(zodiacIds.size());
-		int result  = zodiacIds.get(index);
-		return result;
+		return zodiacIds.get(index);
 	}
 	
 	/**
@@ -183,8 +181,7 @@ public class HoroscopeGenerator {
 				3 ,4 ,3
 		};
 		int index = new Random().nextInt(ratings.length);
-		int result = ratings[index];
-		return result;
+		return ratings[index];
 	}
 	
 	/**

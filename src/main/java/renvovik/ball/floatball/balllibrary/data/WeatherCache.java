@@ -64,14 +64,12 @@ public class WeatherCache {
     public List<HoroscopeModel> loadDetail(){
         FileInputStream fis = null;
         ObjectInputStream ois = null;
-        List<HoroscopeModel> list;
         try {
             fis = new FileInputStream(detailFile);
             ois = new ObjectInputStream(fis);
             // The cast checks only that the object is a List. Element types are not checked until
             // the elements are used.
-            list = (List<HoroscopeModel>)ois.readObject();
-            return list;
+            return (List<HoroscopeModel>)ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
