@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renvovik.ball.floatball.balllibrary.WeatherStub.await;
 
-/** Jobs 1 and 2: the service's weather notification (id 2) and the floating ball, on the API stand-in. */
+/** The service's weather notification (id 2) and the floating ball, on the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class JSFloatBallServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

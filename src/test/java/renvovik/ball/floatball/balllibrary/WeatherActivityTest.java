@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renvovik.ball.floatball.balllibrary.WeatherStub.await;
 
-/** Job 3: the weather screen on the API stand-in: search, today, the 10 days, units, links, BACK; and its history rules. */
+/** The weather screen on the API stand-in: search, today, the 10 days, units, links, BACK; and its history rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

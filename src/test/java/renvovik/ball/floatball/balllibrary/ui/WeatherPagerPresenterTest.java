@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the horoscope pager on the weather screen, its day cache and the detail dialog. */
+/** The horoscope pager on the weather screen, its day cache and the detail dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPagerPresenterTest {
     private final Application app = RuntimeEnvironment.getApplication();
