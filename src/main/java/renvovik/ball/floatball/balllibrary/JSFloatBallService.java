@@ -190,9 +190,9 @@ public class JSFloatBallService extends Service implements IndexListener {
      * keeps the failure text.
      */
     private void showCachedWeather(final WeatherNotification notification, final WeatherApi api) {
-        List<String> citys = CityNameCache.getInstance(this.getApplicationContext()).loadCities();
-        if (citys.size() > 0) {
-            api.loadWeatherByQuery(citys.get(0), new WeatherCallback() {
+        List<String> cities = CityNameCache.getInstance(this.getApplicationContext()).loadCities();
+        if (cities.size() > 0) {
+            api.loadWeatherByQuery(cities.get(0), new WeatherCallback() {
 
                 @Override
                 public void onLocationLoaded(final WeatherLocation weatherLocation) {

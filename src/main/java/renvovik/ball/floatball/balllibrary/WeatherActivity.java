@@ -63,10 +63,10 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
         this.weatherScreen.onStop();
     }
 
-    private void sendAction(String actionStr) {
-        Intent action = new Intent();
-        action.setAction(actionStr);
-        sendBroadcast(action);
+    private void sendAction(String action) {
+        Intent intent = new Intent();
+        intent.setAction(action);
+        sendBroadcast(intent);
     }
 
     /**
