@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import renvovik.ball.floatball.balllibrary.data2.WeatherApi;
+import renvovik.ball.floatball.balllibrary.data.WeatherApi;
 import renvovik.ball.floatball.balllibrary.listener.IndexListener;
 import renvovik.ball.floatball.balllibrary.listener.WeatherCallback;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
@@ -31,7 +31,7 @@ import renvovik.ball.floatball.balllibrary.data.CityNameCache;
 import renvovik.ball.floatball.balllibrary.model.weather.DailyForecast;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherDetail;
 import renvovik.ball.floatball.balllibrary.model.weather.WeatherLocation;
-import renvovik.ball.floatball.balllibrary.ui2.WeatherNotification;
+import renvovik.ball.floatball.balllibrary.ui.WeatherNotification;
 
 public class JSFloatBallService extends Service implements IndexListener {
 
@@ -49,7 +49,7 @@ public class JSFloatBallService extends Service implements IndexListener {
      * The city and prefs are stored in statics even when the service already runs. Any Throwable
      * from startService is printed and swallowed, so callers never see a failure.
      */
-    public static void start2(Context context, String city){
+    public static void start(Context context, String city){
         cityName = city;
         prefs = context.getSharedPreferences("isVisible", MODE_PRIVATE);
         if (!isRunning) {
@@ -66,8 +66,7 @@ public class JSFloatBallService extends Service implements IndexListener {
         isRunning = true;
         // Returns false after opening the settings screen. The user grants the permission later,
         // outside this call.
-        boolean permit = checkOverlayPermission();
-        if (permit) {
+        if (checkOverlayPermission()) {
             addFloatBall();
         }
         timer = new Timer();
@@ -168,8 +167,7 @@ public class JSFloatBallService extends Service implements IndexListener {
 
                     @Override
                     public void onLocationLoaded(final WeatherLocation weatherLocation) {
-                        String location = weatherLocation.getName();
-                        notification.updateLocation(location);
+                        notification.updateLocation(weatherLocation.getName());
                     }
 
                     @Override
@@ -192,14 +190,13 @@ public class JSFloatBallService extends Service implements IndexListener {
      * keeps the failure text.
      */
     private void showCachedWeather(final WeatherNotification notification, final WeatherApi api) {
-        List<String> citys = CityNameCache.getInstance(this.getApplicationContext()).loadCities();
-        if (citys.size() > 0) {
-            api.loadWeatherByQuery(citys.get(0), new WeatherCallback() {
+        List<String> cities = CityNameCache.getInstance(this.getApplicationContext()).loadCities();
+        if (cities.size() > 0) {
+            api.loadWeatherByQuery(cities.get(0), new WeatherCallback() {
 
                 @Override
                 public void onLocationLoaded(final WeatherLocation weatherLocation) {
-                    String location = weatherLocation.getName();
-                    notification.updateLocation(location);
+                    notification.updateLocation(weatherLocation.getName());
                 }
 
                 @Override

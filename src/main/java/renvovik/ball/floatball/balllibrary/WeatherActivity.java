@@ -17,9 +17,9 @@ import renvovik.ball.floatball.balllibrary.ui.WeatherScreen;
 public class WeatherActivity extends AppCompatActivity implements TextView.OnEditorActionListener {
 
     private long lastBackTime;
-    private WeatherPagerPresenter eventBus;
+    private WeatherPagerPresenter horoscopePager;
     private EditText inputField;
-    private WeatherScreen ballController;
+    private WeatherScreen weatherScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
     }
 
     private void initViews() {
-        this.ballController = new WeatherScreen(this);
-        // Reads the static set by JSFloatBallService.start2. It is null until that has run.
-        this.ballController.show(this, JSFloatBallService.cityName);
+        this.weatherScreen = new WeatherScreen(this);
+        // Reads the static set by JSFloatBallService.start. It is null until that has run.
+        this.weatherScreen.show(this, JSFloatBallService.cityName);
 
-        this.inputField = ballController.getSearchEdit();
+        this.inputField = weatherScreen.getSearchEdit();
         this.inputField.setOnEditorActionListener(this);
-        this.eventBus = new WeatherPagerPresenter(this);
-        this.eventBus.attach(this);
+        this.horoscopePager = new WeatherPagerPresenter(this);
+        this.horoscopePager.attach(this);
 
     }
 
@@ -47,60 +47,57 @@ public class WeatherActivity extends AppCompatActivity implements TextView.OnEdi
         super.onResume();
         // The floating ball is hidden by broadcast while this screen is in front, and shown again
         // on pause.
-        String action = getString(R.string.hide_float_ball_action);
-        sendAction(action);
+        sendAction(getString(R.string.hide_float_ball_action));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        String action = getString(R.string.show_float_ball_action);
-        sendAction(action);
+        sendAction(getString(R.string.show_float_ball_action));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
-        this.ballController.onStop();
+        this.weatherScreen.onStop();
     }
 
-    private void sendAction(String actionStr) {
-        Intent action = new Intent();
-        action.setAction(actionStr);
-        sendBroadcast(action);
+    private void sendAction(String action) {
+        Intent intent = new Intent();
+        intent.setAction(action);
+        sendBroadcast(intent);
     }
 
     /**
-     * Searches only on an Enter event whose action equals actionId. Key code 66 is KEYCODE_ENTER,
-     * so every Enter event is consumed.
+     * Searches only on an Enter event whose action equals actionId. Every Enter event is consumed.
      */
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (actionId == event.getAction())) {
             // Inner spaces become '+', as the search button does: "New York" becomes "New+York".
             String cityName = inputField.getText().toString().trim().replace(" ", "+");
             if (cityName == null || cityName.equals("")) {
-                if ((event.getKeyCode() == 66)) {
+                if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     return true;
                 }
                 return false;
             }
             // Fetch, save to history, clear the field, then close the search or finish.
-            this.ballController.fetchCity(cityName);
-            this.ballController.saveHistory(cityName);
+            this.weatherScreen.fetchCity(cityName);
+            this.weatherScreen.saveHistory(cityName);
             inputField.setText("");
 
             handleBack();
         }
-        if (event != null && (event.getKeyCode() == 66)) {
+        if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             return true;
         }
         return false;
     }
 
     private void handleBack() {
-        if (this.ballController.isSearching()) {
-            this.ballController.closeSearch();
+        if (this.weatherScreen.isSearching()) {
+            this.weatherScreen.closeSearch();
             return;
         }
 

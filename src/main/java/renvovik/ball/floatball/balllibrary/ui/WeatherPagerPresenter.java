@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import renvovik.ball.floatball.balllibrary.ResourceIds;
 import renvovik.ball.floatball.balllibrary.data.AppUtils;
 import renvovik.ball.floatball.balllibrary.data.HoroscopeGenerator;
+import renvovik.ball.floatball.balllibrary.data.WeatherCache;
+import renvovik.ball.floatball.balllibrary.listener.ScaleTransformer;
 import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 
 /**
@@ -22,19 +25,19 @@ import renvovik.ball.floatball.balllibrary.model.HoroscopeModel;
 public class WeatherPagerPresenter {
     private Context context;
     private ViewPager viewPager;
-    private ArrayList<renvovik.ball.floatball.balllibrary.ui2.HoroscopeView> pages;
-    private List<HoroscopeModel> forecasts;
+    private ArrayList<HoroscopeView> pages;
+    private List<HoroscopeModel> horoscopes;
     private int currentPosition;
-    private renvovik.ball.floatball.balllibrary.ui2.HoroscopeDetailDialog currentCard;
-    private renvovik.ball.floatball.balllibrary.data2.WeatherCache weatherCache;
+    private HoroscopeDetailDialog currentCard;
+    private WeatherCache weatherCache;
     private Activity activity;
-    private HoroscopeGenerator preferences;
+    private HoroscopeGenerator generator;
 
     public WeatherPagerPresenter(Context context) {
         this.context = context;
-        this.preferences = new HoroscopeGenerator(context);
+        this.generator = new HoroscopeGenerator(context);
         pages = new ArrayList<>();
-        weatherCache = new renvovik.ball.floatball.balllibrary.data2.WeatherCache(context);
+        weatherCache = new WeatherCache(context);
 
     }
 
@@ -44,20 +47,20 @@ public class WeatherPagerPresenter {
     }
 
     private void setupPager() {
-        viewPager = (ViewPager) activity.findViewById(renvovik.ball.floatball.balllibrary.ResourceIds.ViewIds.xingZuo_ViewPager);
+        viewPager = (ViewPager) activity.findViewById(ResourceIds.ViewIds.xingZuo_ViewPager);
         // Keeps up to 3 pages on each side attached, so neighbours scaled by ScaleTransformer are
         // already laid out.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageMargin(20);
-        viewPager.setPageTransformer(false, new renvovik.ball.floatball.balllibrary.listener.ScaleTransformer());
-        // forecasts must be loaded before the pages are built, because pages and forecasts share
-        // indices.
-        loadForecasts();
-        for (int i = 0; i < forecasts.size(); i++) {
-            renvovik.ball.floatball.balllibrary.ui2.HoroscopeView forecastView = new renvovik.ball.floatball.balllibrary.ui2.HoroscopeView(context, forecasts.get(i));
-            pages.add(forecastView);
+        viewPager.setPageTransformer(false, new ScaleTransformer());
+        // horoscopes must be loaded before the pages are built, because pages and horoscopes
+        // share indices.
+        loadHoroscopes();
+        for (int i = 0; i < horoscopes.size(); i++) {
+            HoroscopeView horoscopeView = new HoroscopeView(context, horoscopes.get(i));
+            pages.add(horoscopeView);
         }
-        viewPager.setAdapter(new CityPagerAdapter());
+        viewPager.setAdapter(new HoroscopePagerAdapter());
         // Starts on the middle real page, near the middle of the virtual positions so that paging
         // goes on both ways: with 12 pages, an item that maps to page 6.
         viewPager.setCurrentItem(Integer.MAX_VALUE / 2 / pages.size() * pages.size() + pages.size() / 2);
@@ -66,7 +69,7 @@ public class WeatherPagerPresenter {
         addPageListener();
     }
 
-    class CityPagerAdapter extends PagerAdapter {
+    class HoroscopePagerAdapter extends PagerAdapter {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
@@ -106,7 +109,7 @@ public class WeatherPagerPresenter {
         }
     }
 
-    private void loadForecasts() {
+    private void loadHoroscopes() {
         // Horoscopes are rebuilt when no date was saved or the saved date is not today. Otherwise
         // the cached list is reused, with a rebuild if the cache returns null.
         boolean firstOpen = false;
@@ -115,17 +118,17 @@ public class WeatherPagerPresenter {
             firstOpen = true;
         }
         if (firstOpen || !previousDate.equals(AppUtils.getCurrentDate())) {
-            forecasts = preferences.buildHoroscopes();
+            horoscopes = generator.buildHoroscopes();
 
         }else{
-            forecasts = weatherCache.loadDetail();
-            if(forecasts==null){
-                forecasts=preferences.buildHoroscopes();
+            horoscopes = weatherCache.loadDetail();
+            if(horoscopes==null){
+                horoscopes=generator.buildHoroscopes();
             }
         }
         // Saving both the list and today's date means a later call on the same day reads the
         // cache.
-        weatherCache.saveDetail(forecasts);
+        weatherCache.saveDetail(horoscopes);
         AppUtils.saveCurrentDate(AppUtils.getCurrentDate(),context);
 
     }
@@ -141,7 +144,7 @@ public class WeatherPagerPresenter {
             @Override
             public void onPageSelected(int position) {
                 // Same modulo mapping as instantiateItem, so currentPosition is always a real
-                // index into pages and forecasts.
+                // index into pages and horoscopes.
                 int page = position % pages.size();
                 currentPosition = page;
                 Log.v("position", "position = " + page);
@@ -157,8 +160,8 @@ public class WeatherPagerPresenter {
     private void showCurrentCard() {
         // Creates a new dialog for the current model and sets the click listener on that page,
         // replacing any earlier listener on the same view.
-        renvovik.ball.floatball.balllibrary.ui2.HoroscopeView view = pages.get(currentPosition);
-        currentCard = new renvovik.ball.floatball.balllibrary.ui2.HoroscopeDetailDialog(context, forecasts.get(currentPosition));
+        HoroscopeView view = pages.get(currentPosition);
+        currentCard = new HoroscopeDetailDialog(context, horoscopes.get(currentPosition));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
