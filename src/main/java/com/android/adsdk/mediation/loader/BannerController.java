@@ -10,7 +10,6 @@ import com.android.adsdk.mediation.AdError;
 import com.android.adsdk.mediation.AdListener;
 import com.android.adsdk.mediation.AdSize;
 import com.android.adsdk.mediation.model.AdChannel;
-import com.android.adsdk.mediation.loader2.ChannelLoader;
 import com.android.adsdk.mediation.util.Logger;
 
 import java.util.HashMap;

@@ -1,10 +1,9 @@
-package com.android.adsdk.mediation.loader2;
+package com.android.adsdk.mediation.loader;
 
 import com.android.adsdk.mediation.AdError;
 import com.android.adsdk.mediation.BuildConfig;
 import com.android.adsdk.mediation.adapter.AdapterBase;
 import com.android.adsdk.mediation.model.AdChannel;
-import com.android.adsdk.mediation.loader.AdConfigManager;
 import com.android.adsdk.mediation.util.AdapterFactory;
 import com.android.adsdk.mediation.util.Logger;
 
