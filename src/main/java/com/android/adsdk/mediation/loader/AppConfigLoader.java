@@ -3,7 +3,7 @@ package com.android.adsdk.mediation.loader;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.android.adsdk.mediation.network.Request2;
+import com.android.adsdk.mediation.network.Request;
 import com.android.adsdk.mediation.network.RequestManager;
 import com.android.adsdk.mediation.network.NetworkError;
 import com.android.adsdk.mediation.util.AppUtil;
@@ -46,7 +46,7 @@ public class AppConfigLoader {
         });
     }
     private void requestConfig(final Context context,String url) {
-        Request2.ResponseListener listener=new Request2.ResponseListener<String>() {
+        Request.ResponseListener listener=new Request.ResponseListener<String>() {
             @Override
             public void onResponse(String response) {
                 try{
@@ -64,7 +64,7 @@ public class AppConfigLoader {
             }
         };
 
-        Request2.ErrorListener errorListener=new Request2.ErrorListener() {
+        Request.ErrorListener errorListener=new Request.ErrorListener() {
             @Override
             public void onErrorResponse(NetworkError error) {
                 try{

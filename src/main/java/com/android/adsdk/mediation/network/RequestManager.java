@@ -37,8 +37,8 @@ public class RequestManager {
         return instance;
     }
 
-    public void request(String tag, String url, final Request2.ResponseListener<String> listener,
-                        final Request2.ErrorListener errorListener) {
+    public void request(String tag, String url, final Request.ResponseListener<String> listener,
+                        final Request.ErrorListener errorListener) {
         StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

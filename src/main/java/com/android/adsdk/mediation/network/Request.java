@@ -3,7 +3,7 @@ package com.android.adsdk.mediation.network;
 /**
  * The callbacks of a request made through RequestManager.
  */
-public class Request2 {
+public class Request {
 
     public interface ResponseListener<T> {
         void onResponse(T response);
