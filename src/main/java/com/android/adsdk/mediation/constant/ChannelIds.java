@@ -1,8 +1,7 @@
 package com.android.adsdk.mediation.constant;
 
 /**
- * The ad channels a config may name, by the "Id" of its entries. ChannelIdA to ChannelIdF are the
- * config parser's names for the same six ids.
+ * The ad channels a config may name, by the "Id" of its entries.
  */
 public class ChannelIds {
 
@@ -13,13 +12,6 @@ public class ChannelIds {
         DU(4, "Du"),
         MOPUB(5, "MoPub"),
         MYTARGET(6, "myTarget");
-
-        public static final ChannelId ChannelIdA = ADMOB;
-        public static final ChannelId ChannelIdB = FACEBOOK;
-        public static final ChannelId ChannelIdC = ADMOB_SECONDARY;
-        public static final ChannelId ChannelIdD = DU;
-        public static final ChannelId ChannelIdE = MOPUB;
-        public static final ChannelId ChannelIdF = MYTARGET;
 
         public final int id;
         private final String platform;

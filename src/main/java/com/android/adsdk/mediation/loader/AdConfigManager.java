@@ -100,20 +100,20 @@ public class AdConfigManager {
                     adChannel.setPlacementId(placementId);
                     // An Id matching no known channel gets no platform but is still added to the
                     // list.
-                    if(adChannel.getId()==ChannelId.ChannelIdA.getId()){
-                        adChannel.setPlatform(ChannelId.ChannelIdA.getPlatform());
-                    }else if(adChannel.getId()==ChannelId.ChannelIdB.getId()){
-                        adChannel.setPlatform(ChannelId.ChannelIdB.getPlatform());
-                    }else if(adChannel.getId()==ChannelId.ChannelIdD.getId()){
+                    if(adChannel.getId()==ChannelId.ADMOB.getId()){
+                        adChannel.setPlatform(ChannelId.ADMOB.getPlatform());
+                    }else if(adChannel.getId()==ChannelId.FACEBOOK.getId()){
+                        adChannel.setPlatform(ChannelId.FACEBOOK.getPlatform());
+                    }else if(adChannel.getId()==ChannelId.DU.getId()){
                         // Only these placement ids are collected for initNativeSdks.
                         nativePlacementIds.add(placementId);
-                        adChannel.setPlatform(ChannelId.ChannelIdD.getPlatform());
-                    }else if(adChannel.getId()==ChannelId.ChannelIdC.getId()){
-                        adChannel.setPlatform(ChannelId.ChannelIdC.getPlatform());
-                    }else if(adChannel.getId()==ChannelId.ChannelIdE.getId()){
-                        adChannel.setPlatform(ChannelId.ChannelIdE.getPlatform());
-                    }else if(adChannel.getId()== ChannelId.ChannelIdF.getId()){
-                        adChannel.setPlatform(ChannelId.ChannelIdF.getPlatform());
+                        adChannel.setPlatform(ChannelId.DU.getPlatform());
+                    }else if(adChannel.getId()==ChannelId.ADMOB_SECONDARY.getId()){
+                        adChannel.setPlatform(ChannelId.ADMOB_SECONDARY.getPlatform());
+                    }else if(adChannel.getId()==ChannelId.MOPUB.getId()){
+                        adChannel.setPlatform(ChannelId.MOPUB.getPlatform());
+                    }else if(adChannel.getId()== ChannelId.MYTARGET.getId()){
+                        adChannel.setPlatform(ChannelId.MYTARGET.getPlatform());
                     }
 
                     channelList.add(adChannel);
