@@ -174,7 +174,7 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
      * Channel id handed to ErrorMapper, so AdMob error codes are translated for this channel.
      */
     public int getAdType() {
-        return ChannelIds.ChannelId.ADMOB.getValue();
+        return ChannelIds.ChannelId.ADMOB.getId();
     }
 
 

@@ -91,7 +91,7 @@ public class FacebookAdapter extends AdapterBase {
      * Channel id handed to ErrorMapper, so Facebook error codes are translated for this channel.
      */
     public int getAdType() {
-        return ChannelIds.ChannelId.FACEBOOK.getValue();
+        return ChannelIds.ChannelId.FACEBOOK.getId();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class MoPubAdapter extends AdapterBase {
     }
 
     public int getAdType() {
-        return ChannelIds.ChannelId.MOPUB.getValue();
+        return ChannelIds.ChannelId.MOPUB.getId();
     }
 
     @Override

@@ -25,10 +25,6 @@ public class ChannelIds {
             return id;
         }
 
-        public int getValue() {
-            return id;
-        }
-
         public String getPlatform() {
             return platform;
         }
