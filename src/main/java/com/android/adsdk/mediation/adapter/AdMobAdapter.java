@@ -173,7 +173,7 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
     /**
      * Channel id handed to ErrorMapper, so AdMob error codes are translated for this channel.
      */
-    public int getAdType() {
+    public int getChannelId() {
         return ChannelIds.ChannelId.ADMOB.getId();
     }
 
@@ -194,7 +194,7 @@ public class AdMobAdapter extends AdapterBase implements NativeAppInstallAd.OnAp
         public void onAdFailedToLoad(int errorCode) {
             Logger.info("Admob ad load failed errorCode :" + errorCode);
             if (getListener() != null) {
-                getListener().onAdFailed(ErrorMapper.toAdError(errorCode, getAdType()));
+                getListener().onAdFailed(ErrorMapper.toAdError(errorCode, getChannelId()));
             }
         }
 

@@ -90,7 +90,7 @@ public class FacebookAdapter extends AdapterBase {
     /**
      * Channel id handed to ErrorMapper, so Facebook error codes are translated for this channel.
      */
-    public int getAdType() {
+    public int getChannelId() {
         return ChannelIds.ChannelId.FACEBOOK.getId();
     }
 
@@ -133,7 +133,7 @@ public class FacebookAdapter extends AdapterBase {
             Logger.error("facebook ad error: " + error.getErrorCode());
             if (getListener() != null) {
                 // The Facebook error code is translated per channel rather than reported raw.
-                getListener().onAdFailed(ErrorMapper.toAdError(error.getErrorCode(), getAdType()));
+                getListener().onAdFailed(ErrorMapper.toAdError(error.getErrorCode(), getChannelId()));
             }
         }
 
@@ -201,7 +201,7 @@ public class FacebookAdapter extends AdapterBase {
             Logger.error("facebook fail load errorMessage: %1$2s  errorCode：%2$2d ", error.getErrorMessage(), error.getErrorCode());
             if (getListener() != null) {
                 if (error != null) {
-                    getListener().onAdFailed(ErrorMapper.toAdError(error.getErrorCode(), getAdType()));
+                    getListener().onAdFailed(ErrorMapper.toAdError(error.getErrorCode(), getChannelId()));
                 }
             }
         }

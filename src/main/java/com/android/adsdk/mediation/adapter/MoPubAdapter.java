@@ -49,7 +49,7 @@ public class MoPubAdapter extends AdapterBase {
         bannerView.setBannerAdListener(new MoPubView.BannerAdListener() {
             @Override
             public void onBannerLoaded(MoPubView banner) {
-                Logger.info(getAdType() + "----onBannerLoaded:" + banner);
+                Logger.info(getChannelId() + "----onBannerLoaded:" + banner);
                 if (getListener() != null) {
                     getListener().onAdLoad(banner);
                 }
@@ -59,16 +59,16 @@ public class MoPubAdapter extends AdapterBase {
             public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
 
                 if (getListener() != null) {
-                    Logger.info(getAdType() + "----onBannerFailed:" + ErrorMapper.toAdError(errorCode.ordinal(), getAdType()));
+                    Logger.info(getChannelId() + "----onBannerFailed:" + ErrorMapper.toAdError(errorCode.ordinal(), getChannelId()));
                     // ErrorMapper receives the enum ordinal, so the mapping depends on the
                     // declaration order of MoPubErrorCode.
-                    getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getAdType()));
+                    getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getChannelId()));
                 }
             }
 
             @Override
             public void onBannerClicked(MoPubView banner) {
-                Logger.info(getAdType() + "----onBannerClicked:");
+                Logger.info(getChannelId() + "----onBannerClicked:");
                 if (getListener() != null) {
                     getListener().onAdClicked(banner);
                 }
@@ -76,7 +76,7 @@ public class MoPubAdapter extends AdapterBase {
 
             @Override
             public void onBannerExpanded(MoPubView banner) {
-                Logger.info(getAdType() + "----onBannerExpanded:");
+                Logger.info(getChannelId() + "----onBannerExpanded:");
                 if (getListener() != null) {
                     getListener().onAdShow(banner);
                 }
@@ -84,7 +84,7 @@ public class MoPubAdapter extends AdapterBase {
 
             @Override
             public void onBannerCollapsed(MoPubView banner) {
-                Logger.info(getAdType() + "----onBannerCollapsed:");
+                Logger.info(getChannelId() + "----onBannerCollapsed:");
                 if (getListener() != null) {
                     getListener().onAdClose(banner);
                 }
@@ -117,7 +117,7 @@ public class MoPubAdapter extends AdapterBase {
             Logger.forceError("MoPub广告加载失败,ViewBinder为空");
             if (getListener() != null) {
                 // Goes through the same ordinal-based mapping as the network failures.
-                getListener().onAdFailed(ErrorMapper.toAdError(NativeErrorCode.NATIVE_RENDERER_CONFIGURATION_ERROR.ordinal(), getAdType()));
+                getListener().onAdFailed(ErrorMapper.toAdError(NativeErrorCode.NATIVE_RENDERER_CONFIGURATION_ERROR.ordinal(), getChannelId()));
             }
             return;
         }
@@ -160,7 +160,7 @@ public class MoPubAdapter extends AdapterBase {
         }
     }
 
-    public int getAdType() {
+    public int getChannelId() {
         return ChannelIds.ChannelId.MOPUB.getId();
     }
 
@@ -197,7 +197,7 @@ public class MoPubAdapter extends AdapterBase {
         @Override
         public void onNativeFail(NativeErrorCode errorCode) {
             if (getListener() != null) {
-                getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getAdType()));
+                getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getChannelId()));
             }
         }
 
@@ -233,7 +233,7 @@ public class MoPubAdapter extends AdapterBase {
         public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
             if (getListener() != null) {
                 // Same ordinal-based error mapping as the banner.
-                getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getAdType()));
+                getListener().onAdFailed(ErrorMapper.toAdError(errorCode.ordinal(), getChannelId()));
             }
         }
 
