@@ -13,15 +13,15 @@ public class ErrorMapper {
 
 		AdError adError = null;
 		if (adChannelId == ChannelIds.ChannelId.MOPUB.id) {
-			adError = fromCodeRange0To14(code);
+			adError = fromMoPubCode(code);
 		} else if (adChannelId == ChannelIds.ChannelId.FACEBOOK.id) {
-			adError = fromCodeRange1000(code);
+			adError = fromFacebookCode(code);
 		} else if (adChannelId == ChannelIds.ChannelId.ADMOB.id) {
-			adError = fromCommonCode(code);
+			adError = fromAdMobCode(code);
 		} else if (adChannelId == ChannelIds.ChannelId.DU.id) {
-			adError = fromCode1000Table(code);
+			adError = fromDuCode(code);
 		} else if (adChannelId == ChannelIds.ChannelId.ADMOB_SECONDARY.id) {
-			adError = fromCommonCode(code);
+			adError = fromAdMobCode(code);
 		}
 
 		return adError;
@@ -30,7 +30,7 @@ public class ErrorMapper {
 	/**
 	 * Covers only codes 0 to 3. Anything else, including negatives, becomes UNKNOW_ERROR.
 	 */
-	private static AdError fromCommonCode(int code) {
+	private static AdError fromAdMobCode(int code) {
 		AdError adError;
 		switch (code) {
 			case 0:
@@ -52,10 +52,10 @@ public class ErrorMapper {
 	}
 
 	/**
-	 * Matches fromCode1000Table for 1000-1002 and 2000-2001, and adds 1203. Here 3000 and 3001
+	 * Matches fromDuCode for 1000-1002 and 2000-2001, and adds 1203. Here 3000 and 3001
 	 * fall to UNKNOW_ERROR.
 	 */
-	private static AdError fromCodeRange1000(int code) {
+	private static AdError fromFacebookCode(int code) {
 		AdError adError;
 		switch (code) {
 			case 1000:
@@ -86,7 +86,7 @@ public class ErrorMapper {
 	 * Network errors are 6 and 8 to 11, while 7 alone is INTERNAL_ERROR. For example, code 9 gives
 	 * NETWORK_ERROR, 13 gives NO_FILL and 15 gives UNKNOW_ERROR.
 	 */
-	private static AdError fromCodeRange0To14(int code) {
+	private static AdError fromMoPubCode(int code) {
 		AdError adError;
 		switch (code) {
 			case 0:
@@ -123,7 +123,7 @@ public class ErrorMapper {
 	/**
 	 * the code 1000 List
 	 */
-	private static AdError fromCode1000Table(int code) {
+	private static AdError fromDuCode(int code) {
 		AdError adError;
 		switch (code) {
 			// 3000 is the only code mapped to TIME_OUT_ERROR. 3001 is listed explicitly but gives
