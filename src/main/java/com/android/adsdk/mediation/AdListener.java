@@ -4,7 +4,7 @@ public abstract class AdListener {
     /**
      * Every callback is empty, so subclasses override only the events they need.
      */
-    public void onAdLoad(Object paramAdEntity) {
+    public void onAdLoad(Object ad) {
 
     }
     

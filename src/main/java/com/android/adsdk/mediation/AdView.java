@@ -35,10 +35,10 @@ public class AdView extends BannerView {
     }
 
     /**
-     * autoShow goes straight to BannerView; the checks match the other constructor.
+     * refreshIntervalSeconds goes straight to BannerView; the checks match the other constructor.
      */
-    public AdView(final Context context, String placementId, AdSize adSize, int autoShow) {
-        super(context, placementId, adSize, autoShow);
+    public AdView(final Context context, String placementId, AdSize adSize, int refreshIntervalSeconds) {
+        super(context, placementId, adSize, refreshIntervalSeconds);
         if (context == null) {
             throw new IllegalArgumentException("context can not be null");
         }

@@ -27,17 +27,17 @@ public class InterstitialAd {
     /**
      * Sets listener to be notified for ad lifecycle events.
      *
-     * @param paramAdListener  implementation of {@link AdListener} abstract class.
+     * @param listener  implementation of {@link AdListener} abstract class.
      */
-    public void setAdListener(final AdListener paramAdListener) {
-        mInterstitialController.setAdListener(paramAdListener);
+    public void setAdListener(final AdListener listener) {
+        mInterstitialController.setAdListener(listener);
     }
 
     /**
      * load interstitial ad
      */
-    public void loadAd(AdRequest mAdRequest) {
-        mInterstitialController.loadAd(mAdRequest);
+    public void loadAd(AdRequest adRequest) {
+        mInterstitialController.loadAd(adRequest);
     }
 
     /**

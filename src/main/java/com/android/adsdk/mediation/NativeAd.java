@@ -35,24 +35,24 @@ public class NativeAd {
     /**
      * Sets listener to be notified for ad lifecycle events.
      *
-     * @param paramAdListener  implementation of {@link AdListener} abstract class.
+     * @param listener  implementation of {@link AdListener} abstract class.
      */
-    public void setNativeListener(final AdListener paramAdListener) {
+    public void setNativeListener(final AdListener listener) {
         // When there is no controller these methods do nothing.
         if(mNativeController != null) {
-            mNativeController.setAdListener(paramAdListener);
+            mNativeController.setAdListener(listener);
         }
     }
 
     /**
      * Loads an advertisement.
      *
-     * @param paramAdRequest is an {@link AdRequest} that you can fill in with custom targeting
+     * @param adRequest is an {@link AdRequest} that you can fill in with custom targeting
      *                       and other settings.
      */
-    public void loadAd(AdRequest paramAdRequest) {
+    public void loadAd(AdRequest adRequest) {
         if(mNativeController != null) {
-            mNativeController.loadAd(paramAdRequest);
+            mNativeController.loadAd(adRequest);
         }
     }
 

@@ -38,21 +38,21 @@ public class BannerController {
     private int refreshIntervalSeconds;
 
     private ViewGroup container;//AdView的容器，即BannerView
-    public BannerController(Context context, ViewGroup container, String placeMentId, AdSize adSize) {
+    public BannerController(Context context, ViewGroup container, String placementId, AdSize adSize) {
         this.context = context;
-        this.placementId = placeMentId;
+        this.placementId = placementId;
         this.container = container;
         this.adSize = adSize;
-        requestQueue = new BannerRequestLoader(placeMentId);
+        requestQueue = new BannerRequestLoader(placementId);
     }
 
-    public BannerController(Context context, ViewGroup container, String placemenId, AdSize adSize, int refreshSecs) {
+    public BannerController(Context context, ViewGroup container, String placementId, AdSize adSize, int refreshIntervalSeconds) {
         this.context = context;
-        this.placementId =placemenId;
+        this.placementId =placementId;
         this.container = container;
         this.adSize = adSize;
-        this.refreshIntervalSeconds=refreshSecs;
-        requestQueue = new BannerRequestLoader(placemenId);
+        this.refreshIntervalSeconds=refreshIntervalSeconds;
+        requestQueue = new BannerRequestLoader(placementId);
     }
 
     public void setAdListener(AdListener listener){
@@ -73,8 +73,8 @@ public class BannerController {
     };
 
     private class BannerRequestLoader extends ChannelLoader{
-        public BannerRequestLoader(String placemenId) {
-            super(placemenId);
+        public BannerRequestLoader(String placementId) {
+            super(placementId);
         }
 
         @Override

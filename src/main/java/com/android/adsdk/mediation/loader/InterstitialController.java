@@ -31,10 +31,10 @@ public class InterstitialController {
     volatile boolean loading=false;
     volatile boolean delivered =false;
 
-    public InterstitialController(Context context,String placeMentId){
+    public InterstitialController(Context context,String placementId){
         this.context=context;
-        this.placementId=placeMentId;
-        requestQueue=new InterstitialRequestLoader(placeMentId);
+        this.placementId=placementId;
+        requestQueue=new InterstitialRequestLoader(placementId);
     }
 
     public void setAdListener(AdListener listener){
@@ -42,8 +42,8 @@ public class InterstitialController {
     }
 
     private class InterstitialRequestLoader extends ChannelLoader{
-        public InterstitialRequestLoader(String placemenId) {
-            super(placemenId);
+        public InterstitialRequestLoader(String placementId) {
+            super(placementId);
         }
 
         @Override
