@@ -38,7 +38,7 @@ public abstract class ChannelLoader {
         channelIndex = 0;
 
         if (channels == null) {
-            channels = (List<AdChannel>) AdConfigManager.getInstance().getPlacementsByGroup().get(slotKey);
+            channels = AdConfigManager.getInstance().getPlacementsByGroup().get(slotKey);
         }
 
         // A missing or empty config for slotKey is reported as CONFIG_ERROR with a null channel.
@@ -79,8 +79,7 @@ public abstract class ChannelLoader {
         // Once remainingChannels is empty, nothing more starts here and no error callback fires.
         // Callers can check isRemainingEmpty.
         if (remainingChannels != null && remainingChannels.size() > 0) {
-            AdChannel tempChannel = null;
-            tempChannel = nextChannel();
+            AdChannel tempChannel = nextChannel();
             if (tempChannel != null) {
                 startChannel(tempChannel);
             }
@@ -123,8 +122,7 @@ public abstract class ChannelLoader {
      * 候选广告源是否已用光<p><p>
      */
     public synchronized boolean isRemainingEmpty() {
-        boolean isEmpty = (remainingChannels == null || remainingChannels.size() <= 0);
-        return isEmpty;
+        return remainingChannels == null || remainingChannels.size() <= 0;
     }
 
     //移除加载失败的平台
