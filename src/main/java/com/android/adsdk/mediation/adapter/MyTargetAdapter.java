@@ -46,7 +46,7 @@ public class MyTargetAdapter extends AdapterBase {
             }
 
             @Override
-            public void onNoAd(String s, MyTargetView myTargetView) {
+            public void onNoAd(String reason, MyTargetView myTargetView) {
                 //加载失败
                 if (getListener() != null) {
                     getListener().onAdFailed(AdError.INTERNAL_ERROR);
@@ -172,7 +172,7 @@ public class MyTargetAdapter extends AdapterBase {
         }
 
         @Override
-        public void onNoAd(String s, InterstitialAd interstitialAd) {
+        public void onNoAd(String reason, InterstitialAd interstitialAd) {
             if (getListener() != null) {
                 // Every interstitial no-fill becomes INTERNAL_ERROR, and the reason string is
                 // dropped.
@@ -227,7 +227,7 @@ public class MyTargetAdapter extends AdapterBase {
         }
 
         @Override
-        public void onNoAd(String s, NativeAd nativeAd) {
+        public void onNoAd(String reason, NativeAd nativeAd) {
             if (getListener() != null) {
                 // Every native no-fill becomes INTERNAL_ERROR, and the reason string is dropped.
                 getListener().onAdFailed(AdError.INTERNAL_ERROR);

@@ -152,8 +152,8 @@ public class AdConfigManager {
 
                 }
                 Logger.info("baidu config str :"+placementIdConfig);
-                 Class not_serial=Class.forName("com.duapps.ad.base.DuAdNetwork");
-                Method method  = not_serial.getDeclaredMethod("init", new Class[]{Context.class,String.class});
+                 Class networkClass=Class.forName("com.duapps.ad.base.DuAdNetwork");
+                Method method  = networkClass.getDeclaredMethod("init", new Class[]{Context.class,String.class});
                 method.invoke(null,context,placementIdConfig.toString());
             }
         }catch (ClassNotFoundException cnfe){
