@@ -16,7 +16,7 @@ public class e extends RelativeLayout implements Ad {
     private final com.facebook.ads.internal.protocol.e c_3;
     private final String d_3;
     private final DisplayMetrics b;
-    private d f;
+    private AdListener f;
     private com.facebook.ads.internal.a_2 e_3;
     private View g_3;
     private volatile boolean i;
@@ -43,7 +43,7 @@ public class e extends RelativeLayout implements Ad {
             @Override
             public void a() {
                 if (e.this.f != null) {
-                    e.this.f.b(e.this);
+                    e.this.f.onAdClicked(e.this);
                 }
             }
 
@@ -62,7 +62,7 @@ public class e extends RelativeLayout implements Ad {
                             e.this.c_3);
                 }
                 if (e.this.f != null) {
-                    e.this.f.a(e.this);
+                    e.this.f.onAdLoaded(e.this);
                 }
 
                 // Setup viewability overlay
@@ -103,7 +103,7 @@ public class e extends RelativeLayout implements Ad {
             @Override
             public void a(com.facebook.ads.internal.protocol.a_2 error) {
                 if (e.this.f != null) {
-                    e.this.f.a(e.this,
+                    e.this.f.onError(e.this,
                             AdError.fromInternalError(error));
                 }
             }
@@ -111,7 +111,7 @@ public class e extends RelativeLayout implements Ad {
             @Override
             public void b() {
                 if (e.this.f != null) {
-                    e.this.f.e(e.this);
+                    e.this.f.onLoggingImpression(e.this);
                 }
             }
         });
@@ -194,11 +194,11 @@ public class e extends RelativeLayout implements Ad {
     }
 
     /**
-     * Sets a {@link d} to be notified of ad loading lifecycle events.
+     * Sets a {@link AdListener} to be notified of ad loading lifecycle events.
      *
      * @param listener listener that will be notified of events in the ad loading lifecycle.
      */
-    public void setAdListener(d listener) {
+    public void setAdListener(AdListener listener) {
         // The listener may be null, and every callback checks for that. b() clears it.
         this.f = listener;
     }
