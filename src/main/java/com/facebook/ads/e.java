@@ -12,15 +12,15 @@ import com.facebook.ads.internal.protocol.AdPlacementType;
  * e 是横幅广告的类.
  */
 public class e extends RelativeLayout implements Ad {
-    private static final com.facebook.ads.internal.protocol.d a = com.facebook.ads.internal.protocol.d.ADS;
-    private final com.facebook.ads.internal.protocol.e c_3;
-    private final String d_3;
-    private final DisplayMetrics b;
-    private AdListener f;
-    private com.facebook.ads.internal.a_2 e_3;
-    private View g_3;
-    private volatile boolean i;
-    private com.facebook.ads.internal.view.b.c h;
+    private static final com.facebook.ads.internal.protocol.d ADS = com.facebook.ads.internal.protocol.d.ADS;
+    private final com.facebook.ads.internal.protocol.e internalAdSize;
+    private final String placementId;
+    private final DisplayMetrics displayMetrics;
+    private AdListener adListener;
+    private com.facebook.ads.internal.a_2 loader;
+    private View presentedView;
+    private volatile boolean loadRequested;
+    private com.facebook.ads.internal.view.b.c viewabilityOverlay;
 
     /**
      * A null size or AdSize.INTERSTITIAL is rejected with IllegalArgumentException.
@@ -32,18 +32,18 @@ public class e extends RelativeLayout implements Ad {
             throw new IllegalArgumentException("adSize");
         }
 
-        this.b = getContext().getResources().getDisplayMetrics();
-        this.c_3 = adSize.toInternalAdSize();
-        this.d_3 = placementId;
-        com.facebook.ads.internal.protocol.f adSizeInfo = com.facebook.ads.internal.protocol.g.a(this.c_3);
-        // The loader is created only here. b() drops it and nothing recreates it.
-        this.e_3 = new com.facebook.ads.internal.a_2(context, placementId, adSizeInfo,
-                AdPlacementType.BANNER, adSize.toInternalAdSize(), a, 1, false);
-        this.e_3.a(new com.facebook.ads.internal.adapters.i() {
+        this.displayMetrics = getContext().getResources().getDisplayMetrics();
+        this.internalAdSize = adSize.toInternalAdSize();
+        this.placementId = placementId;
+        com.facebook.ads.internal.protocol.f adSizeInfo = com.facebook.ads.internal.protocol.g.a(this.internalAdSize);
+        // The loader is created only here. destroy() drops it and nothing recreates it.
+        this.loader = new com.facebook.ads.internal.a_2(context, placementId, adSizeInfo,
+                AdPlacementType.BANNER, adSize.toInternalAdSize(), ADS, 1, false);
+        this.loader.a(new com.facebook.ads.internal.adapters.i() {
             @Override
             public void a() {
-                if (e.this.f != null) {
-                    e.this.f.onAdClicked(e.this);
+                if (e.this.adListener != null) {
+                    e.this.adListener.onAdClicked(e.this);
                 }
             }
 
@@ -53,110 +53,111 @@ public class e extends RelativeLayout implements Ad {
                 if (view == null) {
                     throw new IllegalStateException("Cannot present null view");
                 }
-                e.this.g_3 = view;
+                e.this.presentedView = view;
                 // Any previous view is replaced, so at most one presented view is a child.
                 e.this.removeAllViews();
-                e.this.addView(e.this.g_3);
-                if (e.this.g_3 instanceof com.facebook.ads.internal.view.b.a_2) {
-                    com.facebook.ads.internal.protocol.g.a(e.this.b, e.this.g_3,
-                            e.this.c_3);
+                e.this.addView(e.this.presentedView);
+                if (e.this.presentedView instanceof com.facebook.ads.internal.view.b.a_2) {
+                    com.facebook.ads.internal.protocol.g.a(e.this.displayMetrics, e.this.presentedView,
+                            e.this.internalAdSize);
                 }
-                if (e.this.f != null) {
-                    e.this.f.onAdLoaded(e.this);
+                if (e.this.adListener != null) {
+                    e.this.adListener.onAdLoaded(e.this);
                 }
 
                 // Setup viewability overlay
                 if (com.facebook.ads.internal.l.a_2.b(e.this.getContext())) {
-                    e.this.h = new com.facebook.ads.internal.view.b.c();
-                    e.this.h.a(e.a);
-                    e.this.h.b(e.this.getContext().getPackageName());
-                    if (e.this.e_3.a() != null) {
-                        e.this.h.a(e.this.e_3.a().a());
+                    e.this.viewabilityOverlay = new com.facebook.ads.internal.view.b.c();
+                    e.this.viewabilityOverlay.a(e.ADS);
+                    e.this.viewabilityOverlay.b(e.this.getContext().getPackageName());
+                    if (e.this.loader.a() != null) {
+                        e.this.viewabilityOverlay.a(e.this.loader.a().a());
                     }
 
-                    if (e.this.g_3 instanceof com.facebook.ads.internal.view.b.a_2) {
-                        e.this.h.a(((com.facebook.ads.internal.view.b.a_2) e.this.g_3).getViewabilityChecker());
+                    if (e.this.presentedView instanceof com.facebook.ads.internal.view.b.a_2) {
+                        e.this.viewabilityOverlay.a(((com.facebook.ads.internal.view.b.a_2) e.this.presentedView).getViewabilityChecker());
                     }
 
                     // A long press toggles the overlay across the view's current bounds.
-                    e.this.g_3.setOnLongClickListener(new OnLongClickListener() {
+                    e.this.presentedView.setOnLongClickListener(new OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View v) {
-                            e.this.h.setBounds(0, 0, e.this.g_3.getWidth(), e.this.g_3.getHeight());
-                            e.this.h.a(!e.this.h.a());
+                            e.this.viewabilityOverlay.setBounds(0, 0, e.this.presentedView.getWidth(), e.this.presentedView.getHeight());
+                            e.this.viewabilityOverlay.a(!e.this.viewabilityOverlay.a());
                             return true;
                         }
                     });
 
-                    e.this.g_3.getOverlay().add(e.this.h);
+                    e.this.presentedView.getOverlay().add(e.this.viewabilityOverlay);
                 }
             }
 
             @Override
             public void a(com.facebook.ads.internal.adapters.a_2 adData) {
-                // The null check is needed because b() may already have released the loader.
-                if (e.this.e_3 != null) {
-                    e.this.e_3.b();
+                // The null check is needed because destroy() may already have released the loader.
+                if (e.this.loader != null) {
+                    e.this.loader.b();
                 }
             }
 
             @Override
             public void a(com.facebook.ads.internal.protocol.a_2 error) {
-                if (e.this.f != null) {
-                    e.this.f.onError(e.this,
+                if (e.this.adListener != null) {
+                    e.this.adListener.onError(e.this,
                             AdError.fromInternalError(error));
                 }
             }
 
             @Override
             public void b() {
-                if (e.this.f != null) {
-                    e.this.f.onLoggingImpression(e.this);
+                if (e.this.adListener != null) {
+                    e.this.adListener.onLoggingImpression(e.this);
                 }
             }
         });
     }
 
     /**
-     * The first call loads through e_3.a(bid), and later calls go to e_3.b(bid).
+     * The first call loads through loader.a(bid), and later calls go to loader.b(bid).
      */
-    private void a(String bid) {
-        if (this.i == false) {
-            this.e_3.a(bid);
-            this.i = true;
+    private void loadAd(String bid) {
+        if (this.loadRequested == false) {
+            this.loader.a(bid);
+            this.loadRequested = true;
             return;
         }
 
-        // In case a() is called after b() was called.
-        if (this.e_3 != null) {
-            this.e_3.b(bid);
+        // In case loadAd() is called after destroy() was called.
+        if (this.loader != null) {
+            this.loader.b(bid);
         }
     }
 
     /**
      * Load an ad.
      */
-    public void a() {
-        a(null);
+    public void loadAd() {
+        loadAd(null);
     }
 
     /**
      * Use this method to release resources held by this object
      */
-    public void b() {
-        if (this.e_3 != null) {
-            this.e_3.a(true);
-            this.e_3 = null;
+    public void destroy() {
+        if (this.loader != null) {
+            this.loader.a(true);
+            this.loader = null;
         }
-        // The overlay is removed while g_3 is still set, because g_3 is cleared just below.
-        if (h != null && com.facebook.ads.internal.l.a_2.b(getContext())) {
-            h.b();
-            g_3.getOverlay().remove(h);
+        // The overlay is removed while presentedView is still set, because presentedView is cleared
+        // just below.
+        if (viewabilityOverlay != null && com.facebook.ads.internal.l.a_2.b(getContext())) {
+            viewabilityOverlay.b();
+            presentedView.getOverlay().remove(viewabilityOverlay);
         }
         this.removeAllViews();
-        this.g_3 = null;
-        this.h = null;
-        this.f = null;
+        this.presentedView = null;
+        this.viewabilityOverlay = null;
+        this.adListener = null;
     }
 
     /**
@@ -165,15 +166,15 @@ public class e extends RelativeLayout implements Ad {
      * @return The placement ID for this ad view
      */
     public String getPlacementId() {
-        return d_3;
+        return placementId;
     }
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Size rules are reapplied only once a view has been presented.
-        if (g_3 != null) {
-            com.facebook.ads.internal.protocol.g.a(b, g_3, c_3);
+        if (presentedView != null) {
+            com.facebook.ads.internal.protocol.g.a(displayMetrics, presentedView, internalAdSize);
         }
     }
 
@@ -181,15 +182,15 @@ public class e extends RelativeLayout implements Ad {
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
 
-        if (e_3 == null) {
+        if (loader == null) {
             return;
         }
 
         // VISIBLE calls e() and GONE calls d(). INVISIBLE does neither.
         if (visibility == VISIBLE) {
-            e_3.e();
+            loader.e();
         } else if (visibility == GONE) {
-            e_3.d();
+            loader.d();
         }
     }
 
@@ -199,7 +200,7 @@ public class e extends RelativeLayout implements Ad {
      * @param listener listener that will be notified of events in the ad loading lifecycle.
      */
     public void setAdListener(AdListener listener) {
-        // The listener may be null, and every callback checks for that. b() clears it.
-        this.f = listener;
+        // The listener may be null, and every callback checks for that. destroy() clears it.
+        this.adListener = listener;
     }
 }
