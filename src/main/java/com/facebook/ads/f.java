@@ -9,17 +9,17 @@ import com.facebook.ads.internal.protocol.AdPlacementType;
 import java.util.EnumSet;
 
 /**
- * Full-screen ad holder. Load with a() or a(flags), then show with b() once loaded.
+ * Full-screen ad holder. Load with loadAd() or loadAd(flags), then show with show() once loaded.
  */
 public class f implements Ad {
 
-    private static final com.facebook.ads.internal.protocol.d a = com.facebook.ads.internal.protocol.d.ADS;
-    private final String c_3;
-    private final Context b;
-    private com.facebook.ads.internal.a_2 d_3;
-    private boolean e_3;
-    private boolean f_3;
-    private InterstitialAdListener g_3;
+    private static final com.facebook.ads.internal.protocol.d ADS = com.facebook.ads.internal.protocol.d.ADS;
+    private final String placementId;
+    private final Context context;
+    private com.facebook.ads.internal.a_2 loader;
+    private boolean adLoaded;
+    private boolean showing;
+    private InterstitialAdListener adListener;
 
     /**
      * 创建一个 InterstitialAd 实例
@@ -28,44 +28,44 @@ public class f implements Ad {
      * @param placementId 布局ID
      */
     public f(Context context, String placementId) {
-        this.b = context;
-        this.c_3 = placementId;
+        this.context = context;
+        this.placementId = placementId;
     }
 
-    private void a(EnumSet<CacheFlag> cacheFlags, String bid) {
+    private void loadAd(EnumSet<CacheFlag> cacheFlags, String bid) {
         // Clearing the flag first makes a show before the new load completes fail.
-        e_3 = false;
-        // Loading while showing throws. f_3 is cleared only by the loader's d() callback.
-        if (f_3) {
+        adLoaded = false;
+        // Loading while showing throws. showing is cleared only by the loader's d() callback.
+        if (showing) {
             throw new IllegalStateException(
                     "InterstitialAd cannot be loaded while being displayed. " +
                             "Make sure your adapter calls adapterListener.onInterstitialDismissed().");
         }
 
         // Any previous loader is released first, so only one exists at a time.
-        if (d_3 != null) {
-            d_3.c();
-            d_3 = null;
+        if (loader != null) {
+            loader.c();
+            loader = null;
         }
-        DisplayMetrics metrics = b.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         com.facebook.ads.internal.protocol.f adSize = com.facebook.ads.internal.protocol.g.a(metrics);
-        d_3 = new com.facebook.ads.internal.a_2(
-                b,
-                this.c_3,
+        loader = new com.facebook.ads.internal.a_2(
+                context,
+                this.placementId,
                 adSize,
                 AdPlacementType.INTERSTITIAL,
                 com.facebook.ads.internal.protocol.e.INTERSTITIAL,
-                a,
+                ADS,
                 1,
                 true,
                 cacheFlags);
 
-        d_3.a(new com.facebook.ads.internal.adapters.i() {
+        loader.a(new com.facebook.ads.internal.adapters.i() {
 
             @Override
             public void a() {
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onAdClicked(f.this);
+                if (f.this.adListener != null) {
+                    f.this.adListener.onAdClicked(f.this);
                 }
             }
 
@@ -77,55 +77,55 @@ public class f implements Ad {
             @Override
             public void a(com.facebook.ads.internal.adapters.a_2 adData) {
                 // The loaded flag is set only here.
-                f.this.e_3 = true;
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onAdLoaded(f.this);
+                f.this.adLoaded = true;
+                if (f.this.adListener != null) {
+                    f.this.adListener.onAdLoaded(f.this);
                 }
             }
 
             @Override
             public void a(com.facebook.ads.internal.protocol.a_2 error) {
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onError(f.this, AdError.fromInternalError(error));
+                if (f.this.adListener != null) {
+                    f.this.adListener.onError(f.this, AdError.fromInternalError(error));
                 }
             }
 
             @Override
             public void b() {
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onLoggingImpression(f.this);
+                if (f.this.adListener != null) {
+                    f.this.adListener.onLoggingImpression(f.this);
                 }
             }
 
             @Override
             public void c() {
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onInterstitialDisplayed(f.this);
+                if (f.this.adListener != null) {
+                    f.this.adListener.onInterstitialDisplayed(f.this);
                 }
             }
 
             @Override
             public void d() {
                 // Clears the showing flag and releases the loader, so the next load starts fresh.
-                f.this.f_3 = false;
-                if (f.this.d_3 != null) {
-                    f.this.d_3.c();
-                    f.this.d_3 = null;
+                f.this.showing = false;
+                if (f.this.loader != null) {
+                    f.this.loader.c();
+                    f.this.loader = null;
                 }
-                if (f.this.g_3 != null) {
-                    f.this.g_3.onInterstitialDismissed(f.this);
+                if (f.this.adListener != null) {
+                    f.this.adListener.onInterstitialDismissed(f.this);
                 }
             }
         });
-        d_3.a(bid);
+        loader.a(bid);
     }
 
     /**
      * Load interstitial ad
      */
-    public void a() {
+    public void loadAd() {
         // The default load uses CacheFlag.NONE and no bid.
-        a(EnumSet.of(CacheFlag.NONE));
+        loadAd(EnumSet.of(CacheFlag.NONE));
     }
 
     /**
@@ -133,8 +133,8 @@ public class f implements Ad {
      *
      * @param listener the ad listener
      */
-    public void a(InterstitialAdListener listener) {
-        this.g_3 = listener;
+    public void setAdListener(InterstitialAdListener listener) {
+        this.adListener = listener;
     }
 
     /**
@@ -142,8 +142,8 @@ public class f implements Ad {
      *
      * @param cacheFlags cache flags
      */
-    public void a(EnumSet<CacheFlag> cacheFlags) {
-        a(cacheFlags, null);
+    public void loadAd(EnumSet<CacheFlag> cacheFlags) {
+        loadAd(cacheFlags, null);
     }
 
 
@@ -152,20 +152,20 @@ public class f implements Ad {
      *
      * @return 当广告展示的时候返回的是 true
      */
-    public boolean b() {
+    public boolean show() {
         // When not loaded, the listener gets AdError.INTERNAL_ERROR, the call returns false and
         // nothing throws.
-        if (!e_3) {
-            if (g_3 != null) {
-                g_3.onError(this, AdError.INTERNAL_ERROR);
+        if (!adLoaded) {
+            if (adListener != null) {
+                adListener.onError(this, AdError.INTERNAL_ERROR);
             }
             return false;
         }
 
-        // Each load allows one show, because e_3 is cleared right after.
-        d_3.b();
-        f_3 = true;
-        e_3 = false;
+        // Each load allows one show, because adLoaded is cleared right after.
+        loader.b();
+        showing = true;
+        adLoaded = false;
         return true;
     }
 }
