@@ -16,42 +16,42 @@ import android.widget.TextView;
 import com.facebook.ads.internal.q.a.u;
 
 /**
- * A small label with an optional icon. While d is false a tap expands it. While d is true a tap
- * opens the link from getAdChoicesLinkUrl() when it is not empty.
+ * A small label with an optional icon. While expanded is false a tap expands it. While expanded
+ * is true a tap opens the link from getAdChoicesLinkUrl() when it is not empty.
  */
 public class b extends RelativeLayout {
 
-    private final Context a;
+    private final Context context;
 
-    private final NativeAd b_4;
+    private final NativeAd nativeAd;
 
-    private final float c;
+    private final float density;
 
-    private String f;
-    private TextView e;
+    private String adChoicesText;
+    private TextView textView;
 
-    private boolean d = false;
+    private boolean expanded = false;
 
     public b(final Context context, final NativeAd nativeAd, boolean expandable) {
         super(context);
 
-        this.a = context;
-        this.b_4 = nativeAd;
-        this.c = u.b;
+        this.context = context;
+        this.nativeAd = nativeAd;
+        this.density = u.b;
 
-        // In this case the view is hidden and nothing else is built: e stays null and no touch
-        // listener is set.
-        if (this.b_4.isAdLoaded() && !this.b_4.getAdapter().k()) {
+        // In this case the view is hidden and nothing else is built: textView stays null and no
+        // touch listener is set.
+        if (this.nativeAd.isAdLoaded() && !this.nativeAd.getAdapter().k()) {
             this.setVisibility(GONE);
             return;
         }
 
-        f = this.b_4.getAdChoicesText();
+        adChoicesText = this.nativeAd.getAdChoicesText();
         // An empty or null text from getAdChoicesText() falls back to "AdChoices".
-        if (TextUtils.isEmpty(f)) {
-            f = "AdChoices";
+        if (TextUtils.isEmpty(adChoicesText)) {
+            adChoicesText = "AdChoices";
         }
-        final NativeAd.Image icon = this.b_4.getAdChoicesIcon();
+        final NativeAd.Image icon = this.nativeAd.getAdChoicesIcon();
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -59,14 +59,14 @@ public class b extends RelativeLayout {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (b.this.d) {
-                        if (!TextUtils.isEmpty(b.this.b_4.getAdChoicesLinkUrl())) {
+                    if (b.this.expanded) {
+                        if (!TextUtils.isEmpty(b.this.nativeAd.getAdChoicesLinkUrl())) {
                             com.facebook.ads.internal.q.c.g
-                                    .a(new com.facebook.ads.internal.q.c.g(), b.this.a,
-                                            Uri.parse(b.this.b_4.getAdChoicesLinkUrl()), nativeAd.getId());
+                                    .a(new com.facebook.ads.internal.q.c.g(), b.this.context,
+                                            Uri.parse(b.this.nativeAd.getAdChoicesLinkUrl()), nativeAd.getId());
                         }
                     } else {
-                        b.this.a();
+                        b.this.expand();
                     }
                     return true;
                 }
@@ -74,57 +74,57 @@ public class b extends RelativeLayout {
             }
         });
 
-        this.e = new TextView(this.a);
-        this.addView(e);
+        this.textView = new TextView(this.context);
+        this.addView(textView);
 
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         // With an icon, the view is sized to the icon plus padding and the text width is 0, so
-        // only the icon shows until expansion. For example, getWidth() = 16 and c = 2 give width
-        // round(20 * 2) = 40.
+        // only the icon shows until expansion. For example, getWidth() = 16 and density = 2 give
+        // width round(20 * 2) = 40.
         if (expandable && icon != null) {
-            ImageView iconView = a(icon);
+            ImageView iconView = addIconView(icon);
             textParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, iconView.getId());
             textParams.width = 0;
 
             layoutParams.width = Math
-                    .round((icon.getWidth() + 4) * c);
+                    .round((icon.getWidth() + 4) * density);
             layoutParams.height = Math
-                    .round((icon.getHeight() + 2) * c);
-            d = false;
+                    .round((icon.getHeight() + 2) * density);
+            expanded = false;
         } else {
             // Without an icon the text shows in full, so the first tap opens the link.
-            d = true;
+            expanded = true;
         }
 
         this.setLayoutParams(layoutParams);
 
         textParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        e.setLayoutParams(textParams);
-        e.setSingleLine();
-        e.setText(f);
-        e.setTextSize(10);
-        e.setTextColor(0xffbdc1c9);
+        textView.setLayoutParams(textParams);
+        textView.setSingleLine();
+        textView.setText(adChoicesText);
+        textView.setTextSize(10);
+        textView.setTextColor(0xffbdc1c9);
 
         com.facebook.ads.internal.q.a.i.a(this, com.facebook.ads.internal.q.a.i.INTERNAL_AD_CHOICES_ICON);
-        com.facebook.ads.internal.q.a.i.a(e, com.facebook.ads.internal.q.a.i.INTERNAL_AD_CHOICES_ICON);
+        com.facebook.ads.internal.q.a.i.a(textView, com.facebook.ads.internal.q.a.i.INTERNAL_AD_CHOICES_ICON);
     }
 
-    private ImageView a(NativeAd.Image icon) {
-        ImageView imageView = new ImageView(a);
+    private ImageView addIconView(NativeAd.Image icon) {
+        ImageView imageView = new ImageView(context);
         this.addView(imageView);
 
-        // Icon size and margins (4, 2, 2, 2) are scaled by c.
+        // Icon size and margins (4, 2, 2, 2) are scaled by density.
         LayoutParams iconParams = new LayoutParams(
-                Math.round(icon.getWidth() * c),
-                Math.round(icon.getHeight() * c));
+                Math.round(icon.getWidth() * density),
+                Math.round(icon.getHeight() * density));
         iconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         iconParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         iconParams.setMargins(
-                Math.round(4 * c),
-                Math.round(2 * c),
-                Math.round(2 * c),
-                Math.round(2 * c));
+                Math.round(4 * density),
+                Math.round(2 * density),
+                Math.round(2 * density),
+                Math.round(2 * density));
         imageView.setLayoutParams(iconParams);
 
         NativeAd.downloadAndDisplayImage(icon, imageView);
@@ -133,17 +133,17 @@ public class b extends RelativeLayout {
     }
 
     /**
-     * Widens the view by the text width plus 4 * c. Start 40, text 60 and c = 2 give 108, and the
-     * text grows from 0 to 68.
+     * Widens the view by the text width plus 4 * density. Start 40, text 60 and density = 2 give
+     * 108, and the text grows from 0 to 68.
      */
-    private void a() {
+    private void expand() {
         Paint paint = new Paint();
-        paint.setTextSize(e.getTextSize());
+        paint.setTextSize(textView.getTextSize());
         final int startWidth = getWidth();
         final int endWidth =
-                startWidth + Math.round(paint.measureText(f) + 4 * c);
-        // d is set before animating, so a tap during or after expansion opens the link.
-        d = true;
+                startWidth + Math.round(paint.measureText(adChoicesText) + 4 * density);
+        // expanded is set before animating, so a tap during or after expansion opens the link.
+        expanded = true;
 
         Animation expandAnimation = new Animation() {
 
@@ -152,8 +152,8 @@ public class b extends RelativeLayout {
                 int newWidth = (int) (startWidth + (endWidth - startWidth) * interpolatedTime);
                 b.this.getLayoutParams().width = newWidth;
                 b.this.requestLayout();
-                b.this.e.getLayoutParams().width = newWidth - startWidth;
-                b.this.e.requestLayout();
+                b.this.textView.getLayoutParams().width = newWidth - startWidth;
+                b.this.textView.requestLayout();
             }
 
             @Override
@@ -175,12 +175,12 @@ public class b extends RelativeLayout {
                     // Collapse runs 3 s after expansion ends.
                     @Override
                     public void run() {
-                        // If d was already cleared, the collapse is skipped so it cannot run
+                        // If expanded was already cleared, the collapse is skipped so it cannot run
                         // twice.
-                        if (!b.this.d) {
+                        if (!b.this.expanded) {
                             return;
                         }
-                        b.this.d = false;
+                        b.this.expanded = false;
                         Animation collapseAnimation = new Animation() {
 
                             @Override
@@ -190,8 +190,8 @@ public class b extends RelativeLayout {
                                         interpolatedTime);
                                 b.this.getLayoutParams().width = newWidth;
                                 b.this.requestLayout();
-                                b.this.e.getLayoutParams().width = newWidth - startWidth;
-                                b.this.e.requestLayout();
+                                b.this.textView.getLayoutParams().width = newWidth - startWidth;
+                                b.this.textView.requestLayout();
                             }
 
                             @Override
