@@ -1,9 +1,9 @@
 package com.facebook.ads;
 
 /**
- * Callbacks from e. onError(ad, error) fires on failure and onAdLoaded(ad) after the view is
- * attached. onAdClicked and onLoggingImpression forward the loader's a() and b(). The other ads
- * (NativeAd, InterstitialAd) send the same callbacks.
+ * Callbacks from e. onError(ad, error) fires on failure and onAdLoaded(ad) after the view is attached. onAdClicked and onLoggingImpression
+ * forward the loader's a() and b().
+ * The other ads (NativeAd, InterstitialAd) send the same callbacks.
  */
 public interface AdListener {
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.facebook.ads.internal.q.a.u;
 
 /**
- * A small label with an optional icon. While expanded is false a tap expands it. While expanded
- * is true a tap opens the link from getAdChoicesLinkUrl() when it is not empty.
+ * A small label with an optional icon. While expanded is false a tap expands it. While expanded is true a tap
+ * opens the link from getAdChoicesLinkUrl() when it is not empty.
  */
 public class b extends RelativeLayout {
 
@@ -39,8 +39,8 @@ public class b extends RelativeLayout {
         this.nativeAd = nativeAd;
         this.density = u.b;
 
-        // In this case the view is hidden and nothing else is built: textView stays null and no
-        // touch listener is set.
+        // In this case the view is hidden and nothing else is built: textView stays null and no touch
+        // listener is set.
         if (this.nativeAd.isAdLoaded() && !this.nativeAd.getAdapter().k()) {
             this.setVisibility(GONE);
             return;
@@ -80,8 +80,8 @@ public class b extends RelativeLayout {
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         // With an icon, the view is sized to the icon plus padding and the text width is 0, so
-        // only the icon shows until expansion. For example, getWidth() = 16 and density = 2 give
-        // width round(20 * 2) = 40.
+        // only the icon shows until expansion. For example, getWidth() = 16 and density = 2 give width
+        // round(20 * 2) = 40.
         if (expandable && icon != null) {
             ImageView iconView = addIconView(icon);
             textParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, iconView.getId());
@@ -133,8 +133,8 @@ public class b extends RelativeLayout {
     }
 
     /**
-     * Widens the view by the text width plus 4 * density. Start 40, text 60 and density = 2 give
-     * 108, and the text grows from 0 to 68.
+     * Widens the view by the text width plus 4 * density. Start 40, text 60 and density = 2 give 108, and the
+     * text grows from 0 to 68.
      */
     private void expand() {
         Paint paint = new Paint();

@@ -148,8 +148,7 @@ public class e extends RelativeLayout implements Ad {
             this.loader.a(true);
             this.loader = null;
         }
-        // The overlay is removed while presentedView is still set, because presentedView is cleared
-        // just below.
+        // The overlay is removed while presentedView is still set, because presentedView is cleared just below.
         if (viewabilityOverlay != null && com.facebook.ads.internal.l.a_2.b(getContext())) {
             viewabilityOverlay.b();
             presentedView.getOverlay().remove(viewabilityOverlay);
