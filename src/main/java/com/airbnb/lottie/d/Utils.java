@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import com.airbnb.lottie.L;
 import com.airbnb.lottie.animation.content.TrimPathContent;
 
-public final class f {
+public final class Utils {
   /**
    * -1 means the density has not been read yet.
    */
@@ -99,15 +99,15 @@ public final class f {
 
     // If the trim path has rotated around the path, we need to shift it back.
     if (newStart >= length && newEnd >= length) {
-      newStart = e.a(newStart, length);
-      newEnd = e.a(newEnd, length);
+      newStart = MiscUtils.a(newStart, length);
+      newEnd = MiscUtils.a(newEnd, length);
     }
 
     if (newStart < 0) {
-      newStart = e.a(newStart, length);
+      newStart = MiscUtils.a(newStart, length);
     }
     if (newEnd < 0) {
-      newEnd = e.a(newEnd, length);
+      newEnd = MiscUtils.a(newEnd, length);
     }
 
     // Equal ends trim everything, leaving an empty path.

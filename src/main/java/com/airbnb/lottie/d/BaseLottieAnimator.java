@@ -7,10 +7,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Base of c: sends the animator events to the listeners added to it. Lottie's own base class keeps
- * these notifications package-private, so c cannot reach them there.
+ * Base of LottieValueAnimator: sends the animator events to the listeners added to it. Lottie's
+ * own base class keeps these notifications package-private, so LottieValueAnimator cannot reach
+ * them there.
  */
-public abstract class a_2 extends ValueAnimator {
+public abstract class BaseLottieAnimator extends ValueAnimator {
 
 	private final Set<ValueAnimator.AnimatorUpdateListener> updateListeners = new CopyOnWriteArraySet<>();
 

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieComposition;
 /**
  * Responsible for managing the current frame of an animation and notifying of any updates.
  **/
-public class c extends a_2 implements Choreographer.FrameCallback {
+public class LottieValueAnimator extends BaseLottieAnimator implements Choreographer.FrameCallback {
 
 	private LottieComposition i;
 
@@ -94,8 +94,8 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 		float frames = timeSinceFrameNanos / n();
 		e_3 += o() ? -frames : frames;
 		// Taken before e_3 is rewritten on the next line.
-		boolean endOfAnimation = !e.c(e_3, j(), k());
-		e_3 = e.b(e_3, j(), k());
+		boolean endOfAnimation = !MiscUtils.c(e_3, j(), k());
+		e_3 = MiscUtils.b(e_3, j(), k());
 		d = nanoTime;
 
 		c();
@@ -151,7 +151,7 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 		if (this.e_3 == frame) {
 			return;
 		}
-		this.e_3 = e.b(frame, j(), k());
+		this.e_3 = MiscUtils.b(frame, j(), k());
 		d = System.nanoTime();
 		c();
 	}
@@ -176,9 +176,9 @@ public class c extends a_2 implements Choreographer.FrameCallback {
 	public void a(int minFrame, int maxFrame) {
 		float minLimit = i == null ? -Float.MAX_VALUE : i.getStartFrame();
 		float maxLimit = i == null ? Float.MAX_VALUE : i.getEndFrame();
-		this.g = e.b(minFrame, minLimit, maxLimit);
-		this.h = e.b(maxFrame, minLimit, maxLimit);
-		a((int) e.b(e_3, minFrame, maxFrame));
+		this.g = MiscUtils.b(minFrame, minLimit, maxLimit);
+		this.h = MiscUtils.b(maxFrame, minLimit, maxLimit);
+		a((int) MiscUtils.b(e_3, minFrame, maxFrame));
 	}
 
 	/**
