@@ -31,35 +31,35 @@ public abstract class BaseLottieAnimator extends ValueAnimator {
 	}
 
 	/** Repeat. */
-	void a() {
+	void notifyRepeat() {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationRepeat(this);
 		}
 	}
 
 	/** Cancel. */
-	void b() {
+	void notifyCancel() {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationCancel(this);
 		}
 	}
 
 	/** Start, played backward when isReverse. */
-	void a(boolean isReverse) {
+	void notifyStart(boolean isReverse) {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationStart(this, isReverse);
 		}
 	}
 
 	/** End, played backward when isReverse. */
-	void b(boolean isReverse) {
+	void notifyEnd(boolean isReverse) {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationEnd(this, isReverse);
 		}
 	}
 
 	/** Frame update. */
-	void c() {
+	void notifyUpdate() {
 		for (ValueAnimator.AnimatorUpdateListener listener : updateListeners) {
 			listener.onAnimationUpdate(this);
 		}

@@ -9,267 +9,267 @@ import com.airbnb.lottie.LottieComposition;
  **/
 public class LottieValueAnimator extends BaseLottieAnimator implements Choreographer.FrameCallback {
 
-	private LottieComposition i;
+	private LottieComposition composition;
 
 	/**
 	 * Playback speed. It can be negative to reverse playback.
 	 */
-	private float b = 1f;
+	private float speed = 1f;
 
 	/** Whether the speed has been reversed by the REVERSE repeat mode. */
-	private boolean c = false;
+	private boolean speedReversedForRepeatMode = false;
 	/** Time of the last frame in nanoseconds. */
-	private long d = 0;
+	private long lastFrameTimeNs = 0;
 	/** The current frame. */
-	private float e_3 = 0f;
+	private float frame = 0f;
 	/**
 	 * This is incremented when a repeat happens.
 	 */
-	private int f = 0;
+	private int repeatCount = 0;
 
 	/** These can be used to restrict the animation to a subset of a composition. */
-	private float g = -Integer.MAX_VALUE;
-	private float h = Integer.MAX_VALUE;
+	private float minFrame = -Integer.MAX_VALUE;
+	private float maxFrame = Integer.MAX_VALUE;
 	/**
 	 * Playing state of the animation
 	 */
-	protected boolean a = false;
+	protected boolean isRunning = false;
 
 	@Override
 	public Object getAnimatedValue() {
-		return d();
+		return getAnimatedValueAbsolute();
 	}
 
-	public float d() {
-		if (i == null) {
+	public float getAnimatedValueAbsolute() {
+		if (composition == null) {
 			return 0f;
 		}
-		// Scaled against i.getStartFrame() and i.getEndFrame(), not the j()/k() subrange; with i.getStartFrame()=0, i.getEndFrame()=60 and
+		// Scaled against composition.getStartFrame() and composition.getEndFrame(), not the getMinFrame()/getMaxFrame() subrange; with composition.getStartFrame()=0, composition.getEndFrame()=60 and
 		// frame 30 this gives 0.5.
-		return (e_3 - i.getStartFrame()) / (i.getEndFrame() - i.getStartFrame());
+		return (frame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
 	}
 
 	@Override
 	public float getAnimatedFraction() {
-		if (i == null) {
+		if (composition == null) {
 			return 0;
 		}
-		if (o()) {
-			// With negative speed the fraction is measured from k(), so it still grows from 0 to 1
+		if (isReversed()) {
+			// With negative speed the fraction is measured from getMaxFrame(), so it still grows from 0 to 1
 			// while playing backward.
-			return (k() - e_3) / (k() - j());
+			return (getMaxFrame() - frame) / (getMaxFrame() - getMinFrame());
 		}
-		return (e_3 - j()) / (k() - j());
+		return (frame - getMinFrame()) / (getMaxFrame() - getMinFrame());
 	}
 
 	@Override
 	public long getDuration() {
-		return i == null ? 0 : (long) i.getDuration();
+		return composition == null ? 0 : (long) composition.getDuration();
 	}
 
 	/**
 	 * Return the current frame.
 	 */
-	public float e() {
-		return e_3;
+	public float getFrame() {
+		return frame;
 	}
 
 	@Override
 	public boolean isRunning() {
-		return a;
+		return isRunning;
 	}
 
 	@Override
 	public void doFrame(long frameTimeNanos) {
 		// Reposts the one-shot Choreographer callback first so the next frame is scheduled.
-		l();
-		if (i == null || !isRunning()) {
+		postFrameCallback();
+		if (composition == null || !isRunning()) {
 			return;
 		}
 
 		long nanoTime = System.nanoTime();
-		long timeSinceFrameNanos = nanoTime - d;
-		// n() is nanoseconds per frame, so this may be fractional; with i.getFrameRate() of 60 and speed 1,
+		long timeSinceFrameNanos = nanoTime - lastFrameTimeNs;
+		// getFrameDurationNs() is nanoseconds per frame, so this may be fractional; with composition.getFrameRate() of 60 and speed 1,
 		// 33 ms elapsed gives about 2 frames.
-		float frames = timeSinceFrameNanos / n();
-		e_3 += o() ? -frames : frames;
-		// Taken before e_3 is rewritten on the next line.
-		boolean endOfAnimation = !MiscUtils.c(e_3, j(), k());
-		e_3 = MiscUtils.b(e_3, j(), k());
-		d = nanoTime;
+		float frames = timeSinceFrameNanos / getFrameDurationNs();
+		frame += isReversed() ? -frames : frames;
+		// Taken before frame is rewritten on the next line.
+		boolean endOfAnimation = !MiscUtils.contains(frame, getMinFrame(), getMaxFrame());
+		frame = MiscUtils.clamp(frame, getMinFrame(), getMaxFrame());
+		lastFrameTimeNs = nanoTime;
 
-		c();
+		notifyUpdate();
 
 		if (endOfAnimation) {
-			// A repeat count of -1 loops without end; f counts repeats already done.
-			if (getRepeatCount() == -1 || f < getRepeatCount()) {
-				a();
-				f++;
+			// A repeat count of -1 loops without end; repeatCount counts repeats already done.
+			if (getRepeatCount() == -1 || repeatCount < getRepeatCount()) {
+				notifyRepeat();
+				repeatCount++;
 				if (getRepeatMode() == REVERSE) {
 					// REVERSE flips the speed sign instead of jumping frames, so the next pass
 					// runs back from this end.
-					c = !c;
-					f();
+					speedReversedForRepeatMode = !speedReversedForRepeatMode;
+					reverseAnimationSpeed();
 				} else {
-					e_3 = o() ? k() : j();
+					frame = isReversed() ? getMaxFrame() : getMinFrame();
 				}
-				d = nanoTime;
+				lastFrameTimeNs = nanoTime;
 			} else {
-				e_3 = o() ? j() : k();
-				m();
-				b(o());
+				frame = isReversed() ? getMinFrame() : getMaxFrame();
+				removeFrameCallback();
+				notifyEnd(isReversed());
 			}
 		}
-		p();
+		verifyFrame();
 	}
 
 	/**
 	 * Get a frame's duration in nanoseconds.
 	 */
-	private float n() {
-		if (i == null) {
+	private float getFrameDurationNs() {
+		if (composition == null) {
 			return Float.MAX_VALUE;
 		}
 		// Math.abs keeps the duration positive for reverse play; 60 at speed 2 gives about
 		// 8,333,333 ns.
-		return 1e9f / i.getFrameRate() / Math.abs(b);
+		return 1e9f / composition.getFrameRate() / Math.abs(speed);
 	}
 
-	public void a(LottieComposition composition) {
-		this.i = composition;
-		// Keeps any limit set earlier, narrowed to i.getStartFrame() and i.getEndFrame(); the defaults in g and h always
+	public void setComposition(LottieComposition composition) {
+		this.composition = composition;
+		// Keeps any limit set earlier, narrowed to composition.getStartFrame() and composition.getEndFrame(); the defaults in minFrame and maxFrame always
 		// lose to them.
-		a((int) Math.max(g, composition.getStartFrame()), (int) Math.min(h,
+		setMinAndMaxFrames((int) Math.max(minFrame, composition.getStartFrame()), (int) Math.min(maxFrame,
 				composition.getEndFrame()));
-		a((int) e_3);
+		setFrame((int) frame);
 		// Resets the clock so time before the composition was set is not counted as frames.
-		d = System.nanoTime();
+		lastFrameTimeNs = System.nanoTime();
 	}
 
-	public void a(int frame) {
+	public void setFrame(int frame) {
 		// Same frame means no update is sent.
-		if (this.e_3 == frame) {
+		if (this.frame == frame) {
 			return;
 		}
-		this.e_3 = MiscUtils.b(frame, j(), k());
-		d = System.nanoTime();
-		c();
+		this.frame = MiscUtils.clamp(frame, getMinFrame(), getMaxFrame());
+		lastFrameTimeNs = System.nanoTime();
+		notifyUpdate();
 	}
 
 	/**
 	 * Sets the minimum frame that the animation will start from when playing or looping.
 	 */
-	public void b(int minFrame) {
-		a(minFrame, (int) h);
+	public void setMinFrame(int minFrame) {
+		setMinAndMaxFrames(minFrame, (int) maxFrame);
 	}
 
 	/**
 	 * Sets the maximum frame that the animation will end at when playing or looping.
 	 */
-	public void c(int maxFrame) {
-		a((int) g, maxFrame);
+	public void setMaxFrame(int maxFrame) {
+		setMinAndMaxFrames((int) minFrame, maxFrame);
 	}
 
 	/**
 	 * Sets the minimum and maximum frames that the animation will play between when playing or looping.
 	 */
-	public void a(int minFrame, int maxFrame) {
-		float minLimit = i == null ? -Float.MAX_VALUE : i.getStartFrame();
-		float maxLimit = i == null ? Float.MAX_VALUE : i.getEndFrame();
-		this.g = MiscUtils.b(minFrame, minLimit, maxLimit);
-		this.h = MiscUtils.b(maxFrame, minLimit, maxLimit);
-		a((int) MiscUtils.b(e_3, minFrame, maxFrame));
+	public void setMinAndMaxFrames(int minFrame, int maxFrame) {
+		float minLimit = composition == null ? -Float.MAX_VALUE : composition.getStartFrame();
+		float maxLimit = composition == null ? Float.MAX_VALUE : composition.getEndFrame();
+		this.minFrame = MiscUtils.clamp(minFrame, minLimit, maxLimit);
+		this.maxFrame = MiscUtils.clamp(maxFrame, minLimit, maxLimit);
+		setFrame((int) MiscUtils.clamp(frame, minFrame, maxFrame));
 	}
 
 	/**
 	 * Reverses the current animation speed. This does NOT play the animation.
 	 *
-	 * @see #a(float)
-	 * @see #h()
+	 * @see #setSpeed(float)
+	 * @see #playAnimation()
 	 */
-	public void f() {
-		a(-g());
+	public void reverseAnimationSpeed() {
+		setSpeed(-getSpeed());
 	}
 
-	public void a(float speed) {
-		this.b = speed;
+	public void setSpeed(float speed) {
+		this.speed = speed;
 	}
 
-	public float g() {
-		return b;
+	public float getSpeed() {
+		return speed;
 	}
 
 	@Override
 	public void setRepeatMode(int mode) {
 		super.setRepeatMode(mode);
 		// Leaving REVERSE while flipped restores the speed sign once.
-		if (mode != REVERSE && c) {
-			c = false;
-			f();
+		if (mode != REVERSE && speedReversedForRepeatMode) {
+			speedReversedForRepeatMode = false;
+			reverseAnimationSpeed();
 		}
 	}
 
-	public void h() {
-		a(o());
-		// Starts from k() when speed is negative, else from j().
-		a((int) (o() ? k() : j()));
-		d = System.nanoTime();
-		f = 0;
-		l();
+	public void playAnimation() {
+		notifyStart(isReversed());
+		// Starts from getMaxFrame() when speed is negative, else from getMinFrame().
+		setFrame((int) (isReversed() ? getMaxFrame() : getMinFrame()));
+		lastFrameTimeNs = System.nanoTime();
+		repeatCount = 0;
+		postFrameCallback();
 	}
 
-	public void i() {
-		m();
-		b(o());
+	public void endAnimation() {
+		removeFrameCallback();
+		notifyEnd(isReversed());
 	}
 
 	@Override
 	public void cancel() {
-		b();
-		m();
+		notifyCancel();
+		removeFrameCallback();
 	}
 
-	private boolean o() {
-		return g() < 0;
+	private boolean isReversed() {
+		return getSpeed() < 0;
 	}
 
-	public float j() {
-		if (i == null) {
+	public float getMinFrame() {
+		if (composition == null) {
 			return 0;
 		}
-		// -Integer.MAX_VALUE marks an unset limit, which falls back to i.getStartFrame(); 229 does the same
-		// with i.getEndFrame().
-		return g == -Integer.MAX_VALUE ? i.getStartFrame() : g;
+		// -Integer.MAX_VALUE marks an unset limit, which falls back to composition.getStartFrame(); getMaxFrame() does the same
+		// with composition.getEndFrame().
+		return minFrame == -Integer.MAX_VALUE ? composition.getStartFrame() : minFrame;
 	}
 
-	public float k() {
-		if (i == null) {
+	public float getMaxFrame() {
+		if (composition == null) {
 			return 0;
 		}
-		return h == Integer.MAX_VALUE ? i.getEndFrame() : h;
+		return maxFrame == Integer.MAX_VALUE ? composition.getEndFrame() : maxFrame;
 	}
 
 	// Internal
-	protected void l() {
+	protected void postFrameCallback() {
 		// Removing first keeps this callback from being posted twice.
-		m();
+		removeFrameCallback();
 		Choreographer.getInstance().postFrameCallback(this);
-		a = true;
+		isRunning = true;
 	}
 
 	// Internal
-	protected void m() {
+	protected void removeFrameCallback() {
 		Choreographer.getInstance().removeFrameCallback(this);
-		a = false;
+		isRunning = false;
 	}
 
-	private void p() {
-		if (i == null) {
+	private void verifyFrame() {
+		if (composition == null) {
 			return;
 		}
-		if (e_3 < g || e_3 > h) {
+		if (frame < minFrame || frame > maxFrame) {
 			throw new IllegalStateException(String.format("Frame must be [%f,%f]. It is %f",
-					g, h, e_3));
+					minFrame, maxFrame, frame));
 		}
 	}
 

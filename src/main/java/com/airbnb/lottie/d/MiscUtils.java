@@ -7,15 +7,15 @@ package com.airbnb.lottie.d;
 final class MiscUtils {
 
 	/** Floor modulo: the result has the sign of y, so -1 mod 10 gives 9. */
-	static int a(float x, float y) {
+	static int floorMod(float x, float y) {
 		return Math.floorMod((int) x, (int) y);
 	}
 
-	static float b(float number, float min, float max) {
+	static float clamp(float number, float min, float max) {
 		return com.airbnb.lottie.utils.MiscUtils.clamp(number, min, max);
 	}
 
-	static boolean c(float number, float rangeMin, float rangeMax) {
+	static boolean contains(float number, float rangeMin, float rangeMax) {
 		return com.airbnb.lottie.utils.MiscUtils.contains(number, rangeMin, rangeMax);
 	}
 }

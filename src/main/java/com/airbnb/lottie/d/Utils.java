@@ -13,22 +13,22 @@ public final class Utils {
   /**
    * -1 means the density has not been read yet.
    */
-  private static float f = -1;
+  private static float dpScale = -1;
 
   /**
    * Shared scratch objects; methods using them must not run on several threads at once.
    */
-  private static final PathMeasure a = new PathMeasure();
-  private static final Path b = new Path();
-  private static final Path c = new Path();
-  private static final float[] d = new float[4];
-  private static final float e_3 = (float) Math.sqrt(2);
+  private static final PathMeasure pathMeasure = new PathMeasure();
+  private static final Path tempPath = new Path();
+  private static final Path tempPath2 = new Path();
+  private static final float[] points = new float[4];
+  private static final float SQRT_2 = (float) Math.sqrt(2);
 
 
   /**
    * Creates a path from point to point2, curved by the control points when they are set.
    */
-  public static Path a(PointF point, PointF point2, PointF cp1, PointF cp2) {
+  public static Path createPath(PointF point, PointF point2, PointF cp1, PointF cp2) {
     Path path = new Path();
     path.moveTo(point.x, point.y);
     // Control points are offsets from the ends; if both are zero length a straight line is drawn.
@@ -47,22 +47,22 @@ public final class Utils {
   /**
    * Get the scale from a matrix.
    */
-  public static float a(Matrix matrix) {
-    d[0] = 0;
-    d[1] = 0;
-    // Maps a vector of length 2; subtracting d[0],d[1] cancels translation. A uniform scale of 3
+  public static float getScale(Matrix matrix) {
+    points[0] = 0;
+    points[1] = 0;
+    // Maps a vector of length 2; subtracting points[0],points[1] cancels translation. A uniform scale of 3
     // gives hypot 6, halved to 3.
-    d[2] = e_3;
-    d[3] = e_3;
-    matrix.mapPoints(d);
-    float dx = d[2] - d[0];
-    float dy = d[3] - d[1];
+    points[2] = SQRT_2;
+    points[3] = SQRT_2;
+    matrix.mapPoints(points);
+    float dx = points[2] - points[0];
+    float dy = points[3] - points[1];
     return (float) Math.hypot(dx, dy) / 2f;
   }
 
-  public static void a(Path path, TrimPathContent trimPath) {
+  public static void applyTrimPathIfNeeded(Path path, TrimPathContent trimPath) {
     if (trimPath == null) return;
-    a(
+    applyTrimPathIfNeeded(
         path,
         trimPath.getStart().getValue() / 100,
         trimPath.getEnd().getValue() / 100,
@@ -72,11 +72,11 @@ public final class Utils {
   /**
    * Trims the path to the given start and end fractions, shifted by the offset fraction.
    */
-  public static void a(Path path, float startFraction,
+  public static void applyTrimPathIfNeeded(Path path, float startFraction,
       float endFraction, float offsetFraction) {
     L.beginSection("applyTrimPathIfNeeded");
-    a.setPath(path, false);
-    float length = a.getLength();
+    pathMeasure.setPath(path, false);
+    float length = pathMeasure.getLength();
     // Start 1 with end 0 leaves the path unchanged.
     if (startFraction == 1f && endFraction == 0f) {
       L.endSection("applyTrimPathIfNeeded");
@@ -99,15 +99,15 @@ public final class Utils {
 
     // If the trim path has rotated around the path, we need to shift it back.
     if (newStart >= length && newEnd >= length) {
-      newStart = MiscUtils.a(newStart, length);
-      newEnd = MiscUtils.a(newEnd, length);
+      newStart = MiscUtils.floorMod(newStart, length);
+      newEnd = MiscUtils.floorMod(newEnd, length);
     }
 
     if (newStart < 0) {
-      newStart = MiscUtils.a(newStart, length);
+      newStart = MiscUtils.floorMod(newStart, length);
     }
     if (newEnd < 0) {
-      newEnd = MiscUtils.a(newEnd, length);
+      newEnd = MiscUtils.floorMod(newEnd, length);
     }
 
     // Equal ends trim everything, leaving an empty path.
@@ -123,37 +123,37 @@ public final class Utils {
       newStart -= length;
     }
 
-    b.reset();
-    a.getSegment(newStart, newEnd, b, true);
+    tempPath.reset();
+    pathMeasure.getSegment(newStart, newEnd, tempPath, true);
 
     // With length 100, start 80 and end 120, this joins 80..100 with 0..20.
     if (newEnd > length) {
-      c.reset();
-      a.getSegment(0, newEnd % length, c, true);
-      b.addPath(c);
+      tempPath2.reset();
+      pathMeasure.getSegment(0, newEnd % length, tempPath2, true);
+      tempPath.addPath(tempPath2);
     } else if (newStart < 0) {
-      c.reset();
-      a.getSegment(newStart + length, length, c, true);
-      b.addPath(c);
+      tempPath2.reset();
+      pathMeasure.getSegment(newStart + length, length, tempPath2, true);
+      tempPath.addPath(tempPath2);
     }
-    path.set(b);
+    path.set(tempPath);
     L.endSection("applyTrimPathIfNeeded");
   }
 
   /**
    * Returns the display density, cached after the first call.
    */
-  public static float a() {
-    if (f == -1) {
-      f = Resources.getSystem().getDisplayMetrics().density;
+  public static float dpScale() {
+    if (dpScale == -1) {
+      dpScale = Resources.getSystem().getDisplayMetrics().density;
     }
-    return f;
+    return dpScale;
   }
 
   /**
    * Hash of four floats; zero values are skipped.
    */
-  public static int a(float f1, float f2, float f3, float f4) {
+  public static int hashFor(float f1, float f2, float f3, float f4) {
     int result = 17;
     for (float value : new float[] {f1, f2, f3, f4}) {
       if (value != 0) {
@@ -168,7 +168,7 @@ public final class Utils {
   /**
    * Whether the version major.minor.patch is at or after the compared version.
    */
-  public static boolean a(int major, int minor, int patch, int compareMajor,
+  public static boolean isAtLeastVersion(int major, int minor, int patch, int compareMajor,
       int compareMinor, int comparePatch) {
     if (major < compareMajor) {
       return false;
