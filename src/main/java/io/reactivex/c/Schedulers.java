@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Holds five shared Scheduler instances. Four come from Callable providers whose call() reads a holder
  * class, so that instance is built only when call() first runs.
  */
-public final class a_2 {
+public final class Schedulers {
 
     static final Scheduler a;
 
