@@ -16,85 +16,85 @@ import java.util.concurrent.Callable;
  */
 public final class Schedulers {
 
-    static final Scheduler a;
+    static final Scheduler SINGLE;
 
-    static final Scheduler b;
+    static final Scheduler COMPUTATION;
 
-    static final Scheduler c;
+    static final Scheduler IO;
 
-    static final Scheduler d_3;
+    static final Scheduler TRAMPOLINE;
 
-    static final Scheduler e_3;
+    static final Scheduler NEW_THREAD;
 
     static {
-        a = RxJavaPlugins.initSingleScheduler(new h());
+        SINGLE = RxJavaPlugins.initSingleScheduler(new SingleTask());
 
-        b = RxJavaPlugins.initComputationScheduler(new b());
+        COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationTask());
 
-        c = RxJavaPlugins.initIoScheduler(new c());
+        IO = RxJavaPlugins.initIoScheduler(new IOTask());
 
-        d_3 = TrampolineScheduler.instance();
+        TRAMPOLINE = TrampolineScheduler.instance();
 
-        e_3 = RxJavaPlugins.initNewThreadScheduler(new f());
+        NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadTask());
     }
 
     /**
-     * Returns field b passed through RxJavaPlugins.onComputationScheduler, not the field itself.
+     * Returns field COMPUTATION passed through RxJavaPlugins.onComputationScheduler, not the field itself.
      */
-    public static Scheduler a() {
-        return RxJavaPlugins.onComputationScheduler(b);
+    public static Scheduler computation() {
+        return RxJavaPlugins.onComputationScheduler(COMPUTATION);
     }
 
     // 以下提供者在被调用时才返回对应 Holder 中的调度器实例
-    static final class b implements Callable<Scheduler> {
+    static final class ComputationTask implements Callable<Scheduler> {
 
         @Override
         public Scheduler call() {
-            return a_3.a;
+            return ComputationHolder.DEFAULT;
         }
     }
 
-    static final class h implements Callable<Scheduler> {
+    static final class SingleTask implements Callable<Scheduler> {
 
         @Override
         public Scheduler call() {
-            return g.a;
+            return SingleHolder.DEFAULT;
         }
     }
 
-    static final class f implements Callable<Scheduler> {
+    static final class NewThreadTask implements Callable<Scheduler> {
 
         @Override
         public Scheduler call() {
-            return e.a;
+            return NewThreadHolder.DEFAULT;
         }
     }
 
-    static final class c implements Callable<Scheduler> {
+    static final class IOTask implements Callable<Scheduler> {
 
         @Override
         public Scheduler call() {
-            return d.a;
+            return IoHolder.DEFAULT;
         }
     }
 
     // Holder 类在首次访问时才创建调度器实例
-    static final class e {
+    static final class NewThreadHolder {
 
-        static final Scheduler a = new NewThreadScheduler();
+        static final Scheduler DEFAULT = new NewThreadScheduler();
     }
 
-    static final class d {
+    static final class IoHolder {
 
-        static final Scheduler a = new IoScheduler();
+        static final Scheduler DEFAULT = new IoScheduler();
     }
 
-    static final class a_3 {
+    static final class ComputationHolder {
 
-        static final Scheduler a = new ComputationScheduler();
+        static final Scheduler DEFAULT = new ComputationScheduler();
     }
 
-    static final class g {
-        static final Scheduler a = new SingleScheduler();
+    static final class SingleHolder {
+        static final Scheduler DEFAULT = new SingleScheduler();
     }
 }
