@@ -6,13 +6,13 @@ package io.reactivex.internal.util;
  */
 public final class a_2<T> {
 
-    final float a;
+    final float loadFactor;
 
-    int b_4;
-    int c;
-    int d;
+    int mask;
+    int size;
+    int maxSize;
 
-    T[] e;
+    T[] keys;
 
     /**
      * 默认期望大小16，负载因子0.75
@@ -22,30 +22,30 @@ public final class a_2<T> {
     }
 
     public a_2(int expectedSize, float loadFactor) {
-        this.a = loadFactor;
+        this.loadFactor = loadFactor;
         int capacity = Pow2.roundToPowerOfTwo(expectedSize);
-        // The mask acts as a modulo only when capacity is a power of two. Doubling in a() keeps
+        // The mask acts as a modulo only when capacity is a power of two. Doubling in rehash() keeps
         // that.
-        b_4 = capacity - 1;
+        mask = capacity - 1;
         // Resize threshold. For example, capacity 16 and factor 0.75 give 12.
-        d = (int) (capacity * loadFactor);
-        e = (T[]) new Object[capacity];
+        maxSize = (int) (capacity * loadFactor);
+        keys = (T[]) new Object[capacity];
     }
 
     /**
      * 添加新元素，返回是否成功.
      */
-    public boolean a(T value) {
-        T[] t = e;
-        int mask = this.b_4;
-        int idx = a(value.hashCode()) & mask;
+    public boolean add(T value) {
+        T[] t = keys;
+        int mask = this.mask;
+        int idx = mix(value.hashCode()) & mask;
         T o = t[idx];
         if (o == null) {
             t[idx] = value; // 直接放入
             // Growing once the count reaches the threshold keeps empty slots in the table, so the
             // probe loops always end.
-            if (++c >= d) {
-                a();
+            if (++size >= maxSize) {
+                rehash();
             }
             return true;
         }
@@ -58,8 +58,8 @@ public final class a_2<T> {
 
             if (o == null) { // 直接放入
                 t[idx] = value;
-                if (++c >= d) {
-                    a();
+                if (++size >= maxSize) {
+                    rehash();
                 }
                 return true;
             }
@@ -72,16 +72,16 @@ public final class a_2<T> {
     /**
      * 移除指定元素，返回是否成功.
      */
-    public boolean b(T v) {
-        T[] t = this.e;
-        int mask = this.b_4;
-        int idx = a(v.hashCode()) & mask;
+    public boolean remove(T v) {
+        T[] t = this.keys;
+        int mask = this.mask;
+        int idx = mix(v.hashCode()) & mask;
         T o = t[idx];
         if (o == null) {
             return false;
         }
         if (o.equals(v)) {
-            return a(idx, t, mask);
+            return removeEntry(idx, t, mask);
         }
 
         for (; ; ) {
@@ -91,7 +91,7 @@ public final class a_2<T> {
               return false;
             }
             if (o.equals(v)) {
-                return a(idx, t, mask);
+                return removeEntry(idx, t, mask);
             }
         }
     }
@@ -100,8 +100,8 @@ public final class a_2<T> {
      * Removal by backward shift: the rest of the run is moved back over the freed slot, so lookups
      * that stop at the first null still find it.
      */
-    boolean a(int pos, T[] t, int mask) {
-        c--;
+    boolean removeEntry(int pos, T[] t, int mask) {
+        size--;
         for (; ; ) {
             int last = pos;
             pos = (pos + 1) & mask;
@@ -113,7 +113,7 @@ public final class a_2<T> {
                     return true; // 返回成功与否
                 }
 
-                int slot = a(key.hashCode()) & mask;
+                int slot = mix(key.hashCode()) & mask;
                 // Moves key only if its home slot lies cyclically outside (last, pos]. The two
                 // branches cover runs that wrap past the end.
                 if (last <= pos ? last >= slot || slot > pos : last >= slot && slot > pos) {
@@ -126,17 +126,17 @@ public final class a_2<T> {
         }
     }
 
-    void a() {
-        T[] table = this.e;
+    void rehash() {
+        T[] table = this.keys;
         int capacity = table.length;
         int newCapacity = capacity << 1;
         int newMask = newCapacity - 1;
 
         T[] t = (T[]) new Object[newCapacity];
 
-        // Scans the old table from the end and stops after c entries, so trailing empty slots are
+        // Scans the old table from the end and stops after size entries, so trailing empty slots are
         // never visited.
-        int remaining = c;
+        int remaining = size;
         for (; ; ) {
             if (remaining-- == 0) {
                 break;
@@ -145,7 +145,7 @@ public final class a_2<T> {
             for (; ; ) {
                 T o = table[--capacity];
                 if (o != null) {
-                    int pos = a(o.hashCode()) & newMask;
+                    int pos = mix(o.hashCode()) & newMask;
                     if (t[pos] != null) {
                         for (; ; ) {
                             pos = (pos + 1) & newMask;
@@ -159,19 +159,19 @@ public final class a_2<T> {
                 }
             }
         }
-        this.b_4 = newMask;
-        this.d = (int) (newCapacity * a);
-        this.e = t;
+        this.mask = newMask;
+        this.maxSize = (int) (newCapacity * loadFactor);
+        this.keys = t;
     }
 
-    public Object[] b() {
-        return e;
+    public Object[] keys() {
+        return keys;
     }
 
     /**
      * Folds the high bits into the low ones, since the mask keeps only low bits.
      */
-    static int a(int x) {
+    static int mix(int x) {
         final int h = x * 0x9E3779B9;
         return h ^ (h >>> 16);
     }
