@@ -102,7 +102,7 @@ public class LottieValueAnimator extends BaseLottieAnimator implements Choreogra
 
 		if (endOfAnimation) {
 			// A repeat count of -1 loops without end; repeatCount counts repeats already done.
-			if (getRepeatCount() == -1 || repeatCount < getRepeatCount()) {
+			if (getRepeatCount() == INFINITE || repeatCount < getRepeatCount()) {
 				notifyRepeat();
 				repeatCount++;
 				if (getRepeatMode() == REVERSE) {
