@@ -8,7 +8,6 @@ import com.android.adsdk.mediation.AdError;
 import com.android.adsdk.mediation.AdListener;
 import com.android.adsdk.mediation.AdRequest;
 import com.android.adsdk.mediation.model.AdChannel;
-import com.android.adsdk.mediation.loader2.ChannelLoader;
 import com.android.adsdk.mediation.util.Logger;
 
 import java.util.HashMap;
@@ -32,10 +31,10 @@ public class InterstitialController {
     volatile boolean loading=false;
     volatile boolean delivered =false;
 
-    public InterstitialController(Context context,String placeMentId){
+    public InterstitialController(Context context,String placementId){
         this.context=context;
-        this.placementId=placeMentId;
-        requestQueue=new InterstitialRequestLoader(placeMentId);
+        this.placementId=placementId;
+        requestQueue=new InterstitialRequestLoader(placementId);
     }
 
     public void setAdListener(AdListener listener){
@@ -43,8 +42,8 @@ public class InterstitialController {
     }
 
     private class InterstitialRequestLoader extends ChannelLoader{
-        public InterstitialRequestLoader(String placemenId) {
-            super(placemenId);
+        public InterstitialRequestLoader(String placementId) {
+            super(placementId);
         }
 
         @Override

@@ -7,10 +7,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Base of c: sends the animator events to the listeners added to it. Lottie's own base class keeps
- * these notifications package-private, so c cannot reach them there.
+ * Base of LottieValueAnimator: sends the animator events to the listeners added to it. Lottie's
+ * own base class keeps these notifications package-private, so LottieValueAnimator cannot reach
+ * them there.
  */
-public abstract class a_2 extends ValueAnimator {
+public abstract class BaseLottieAnimator extends ValueAnimator {
 
 	private final Set<ValueAnimator.AnimatorUpdateListener> updateListeners = new CopyOnWriteArraySet<>();
 
@@ -30,35 +31,35 @@ public abstract class a_2 extends ValueAnimator {
 	}
 
 	/** Repeat. */
-	void a() {
+	void notifyRepeat() {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationRepeat(this);
 		}
 	}
 
 	/** Cancel. */
-	void b() {
+	void notifyCancel() {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationCancel(this);
 		}
 	}
 
 	/** Start, played backward when isReverse. */
-	void a(boolean isReverse) {
+	void notifyStart(boolean isReverse) {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationStart(this, isReverse);
 		}
 	}
 
 	/** End, played backward when isReverse. */
-	void b(boolean isReverse) {
+	void notifyEnd(boolean isReverse) {
 		for (Animator.AnimatorListener listener : listeners()) {
 			listener.onAnimationEnd(this, isReverse);
 		}
 	}
 
 	/** Frame update. */
-	void c() {
+	void notifyUpdate() {
 		for (ValueAnimator.AnimatorUpdateListener listener : updateListeners) {
 			listener.onAnimationUpdate(this);
 		}
