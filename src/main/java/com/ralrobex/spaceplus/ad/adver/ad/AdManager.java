@@ -126,8 +126,8 @@ public class AdManager {
         }
     }
 
-    public synchronized int getCachedCount(String tag) {
-        return adCache.getCachedCount(tag);
+    public synchronized int getCachedCount(String slotId) {
+        return adCache.getCachedCount(slotId);
     }
 
 

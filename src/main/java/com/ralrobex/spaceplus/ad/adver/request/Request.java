@@ -21,7 +21,7 @@ public class Request {
         PAUSE;
     }
 
-    private String url;
+    private String slotId;
     private RequestTask task;
     private Priority priority = Priority.NORMAL;
     private Status result = Status.FAILURE;
@@ -55,16 +55,16 @@ public class Request {
 
     /**
      * The id comes from the store's sequence, so later requests get larger ids. It breaks priority
-     * ties and tells a resubmission apart from a new request for the same url.
+     * ties and tells a resubmission apart from a new request for the same slot id.
      */
-    public Request(String url) {
-        this.url = url;
+    public Request(String slotId) {
+        this.slotId = slotId;
         this.readId = RequestManager.getInstance().getRequestStore().nextSequence();
         this.retryPolicy = new CountingRetryPolicy();
     }
 
-    public String getUrl() {
-        return url;
+    public String getSlotId() {
+        return slotId;
     }
 
     public Status getResult() {
@@ -89,13 +89,13 @@ public class Request {
 
     /**
      * Returns the delay in seconds before a retry runs. Codes 0 and 13 give 30, or 600 if ads for
-     * this url are already cached. Code -100 gives 0, so it retries at once. The unset default of
-     * -101 gives 30. Code 3 on the applock result slot gives 1800.
+     * this slot id are already cached. Code -100 gives 0, so it retries at once. The unset default
+     * of -101 gives 30. Code 3 on the applock result slot gives 1800.
      */
     public long getFailedPeriodic() {
         if (statusCode == 0 || statusCode == 13) {
             failedPeriodic = 30;
-            if (AdManager.getInstance().getCachedCount(url) > 0) {
+            if (AdManager.getInstance().getCachedCount(slotId) > 0) {
                 failedPeriodic = 600;
             }
         } else if (statusCode == 1
@@ -112,7 +112,7 @@ public class Request {
             failedPeriodic = 30;
         }
         if (statusCode == 3
-                && AdKey.APPLOCK_RESULT_AD_KEY_POSITION1.equals(AdKey.fromSlotId(url))) {
+                && AdKey.APPLOCK_RESULT_AD_KEY_POSITION1.equals(AdKey.fromSlotId(slotId))) {
             failedPeriodic = 30 * 60;
         }
         return failedPeriodic;

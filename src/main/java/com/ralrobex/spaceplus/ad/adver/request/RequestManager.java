@@ -79,13 +79,13 @@ public final class RequestManager {
      * is needed to run it.
      */
     public void submit(final Request request) {
-        if (shouldPause(request.getUrl())) {
+        if (shouldPause(request.getSlotId())) {
             request.setResult(Request.Status.PAUSE);
         } else {
-            Request oldRequest = findRequest(request.getUrl());
-            // A different id means a new request for the same url. A failed old one is cancelled
-            // so it stops retrying. A running old one blocks the new one, which is then not
-            // stored.
+            Request oldRequest = findRequest(request.getSlotId());
+            // A different id means a new request for the same slot id. A failed old one is
+            // cancelled so it stops retrying. A running old one blocks the new one, which is then
+            // not stored.
             if (!isCompatible(request, oldRequest)) {
                 if (oldRequest.getResult() == Request.Status.FAILURE) {
                     oldRequest.cancel();
@@ -105,8 +105,8 @@ public final class RequestManager {
                 }, request.getFailedPeriodic(), TimeUnit.SECONDS);
             }
         }
-        // Keyed by url, so the latest submission replaces any earlier entry.
-        requestStore.putRequest(request.getUrl(), request);
+        // Keyed by slot id, so the latest submission replaces any earlier entry.
+        requestStore.putRequest(request.getSlotId(), request);
     }
 
     private boolean isCompatible(Request newRequest, Request oldRequest) {
@@ -117,17 +117,17 @@ public final class RequestManager {
         return requestStore;
     }
 
-    public Request findRequest(String adKey) {
-        return requestStore.findRequest(adKey);
+    public Request findRequest(String slotId) {
+        return requestStore.findRequest(slotId);
     }
 
     /**
-     * Removes the url's entry only while it is this request, not a newer one that replaced it.
+     * Removes the slot id's entry only while it is this request, not a newer one that replaced it.
      */
     public void removeRequest(Request request) {
         synchronized (requestStore) {
-            if (requestStore.findRequest(request.getUrl()) == request) {
-                requestStore.removeRequest(request.getUrl());
+            if (requestStore.findRequest(request.getSlotId()) == request) {
+                requestStore.removeRequest(request.getSlotId());
             }
         }
     }
@@ -135,9 +135,9 @@ public final class RequestManager {
     /**
      * While paused, only preload slots keep polling.
      */
-    private boolean shouldPause(String adKey) {
+    private boolean shouldPause(String slotId) {
         if (paused) {
-            return !RequestStore.isAdKeyListed(adKey);
+            return !RequestStore.isAdKeyListed(slotId);
         } else {
             return false;
         }

@@ -9,33 +9,33 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Tracks one request per url. Empty urls are ignored on every operation.
+ * Tracks one request per slot id. Empty slot ids are ignored on every operation.
  */
 public class RequestStore {
     private final Map<String, Request> requests = new HashMap<>();
     private final AtomicInteger sequence = new AtomicInteger();
 
-    public synchronized void removeRequest(String adKey) {
-        if (TextUtils.isEmpty(adKey))
+    public synchronized void removeRequest(String slotId) {
+        if (TextUtils.isEmpty(slotId))
             return;
-        if (requests.containsKey(adKey)) {
-            requests.remove(adKey);
+        if (requests.containsKey(slotId)) {
+            requests.remove(slotId);
         }
     }
 
-    public synchronized Request findRequest(String adKey) {
-        if (TextUtils.isEmpty(adKey))
+    public synchronized Request findRequest(String slotId) {
+        if (TextUtils.isEmpty(slotId))
             return null;
-        if (requests.containsKey(adKey)) {
-            return requests.get(adKey);
+        if (requests.containsKey(slotId)) {
+            return requests.get(slotId);
         }
         return null;
     }
 
-    public synchronized void putRequest(String url, Request request) {
-        if (TextUtils.isEmpty(url))
+    public synchronized void putRequest(String slotId, Request request) {
+        if (TextUtils.isEmpty(slotId))
             return;
-        requests.put(url, request);
+        requests.put(slotId, request);
     }
 
     /**
@@ -51,7 +51,7 @@ public class RequestStore {
         return result;
     }
 
-    public static boolean isAdKeyListed(String adKey) {
-        return AdKey.getPreloadSlots().contains(adKey);
+    public static boolean isAdKeyListed(String slotId) {
+        return AdKey.getPreloadSlots().contains(slotId);
     }
 }
