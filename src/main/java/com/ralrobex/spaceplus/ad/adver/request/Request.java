@@ -26,7 +26,7 @@ public class Request {
     private Priority priority = Priority.NORMAL;
     private Status result = Status.FAILURE;
 
-    private Integer readId;
+    private Integer requestId;
     private long failedPeriodic;
     private boolean cancelled;
     private RetryPolicy retryPolicy;
@@ -59,7 +59,7 @@ public class Request {
      */
     public Request(String slotId) {
         this.slotId = slotId;
-        this.readId = RequestManager.getInstance().getRequestStore().nextSequence();
+        this.requestId = RequestManager.getInstance().getRequestStore().nextSequence();
         this.retryPolicy = new CountingRetryPolicy();
     }
 
@@ -84,7 +84,7 @@ public class Request {
     }
 
     public Integer getRequestId() {
-        return readId;
+        return requestId;
     }
 
     /**

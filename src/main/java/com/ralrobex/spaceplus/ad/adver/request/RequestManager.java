@@ -21,9 +21,9 @@ public final class RequestManager {
         // The priority queue orders waiting tasks by RequestTask.compareTo. Only hand this pool
         // RequestTask instances, and only through execute. Anything not Comparable, including the
         // FutureTask that submit wraps around a task, throws ClassCastException here.
-        PriorityBlockingQueue<Runnable> r = new PriorityBlockingQueue<Runnable>();
+        PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<Runnable>();
         // Two fixed threads. Each stays blocked for as long as its task waits for a result.
-        requestExecutor = new ThreadPoolExecutor(2, 2, 0L, TimeUnit.SECONDS, r, new NamedThreadFactory("RequestThread-"));
+        requestExecutor = new ThreadPoolExecutor(2, 2, 0L, TimeUnit.SECONDS, queue, new NamedThreadFactory("RequestThread-"));
         // This pool only delays a hand-off to requestExecutor. It never runs the requests
         // themselves.
         scheduledExecutor = Executors.newScheduledThreadPool(30);
@@ -54,9 +54,9 @@ public final class RequestManager {
     }
 
     private static class RequestThread extends Thread {
-        public RequestThread(Runnable target, int i, String namePrefix) {
+        public RequestThread(Runnable target, int number, String namePrefix) {
             super(target);
-            setName(namePrefix + i);
+            setName(namePrefix + number);
         }
 
         @Override
