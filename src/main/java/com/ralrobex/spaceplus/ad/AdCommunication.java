@@ -52,17 +52,17 @@ public interface AdCommunication extends IInterface {
                 case TRANSACTION_reportLoad: {
                     data.enforceInterface(DESCRIPTOR);
                     // Arguments are read in declaration order: pkgType, then result.
-                    int subId = data.readInt();
+                    int pkgType = data.readInt();
                     int result = data.readInt();
-                    this.reportLoad(subId, result);
+                    this.reportLoad(pkgType, result);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_reportClick: {
                     data.enforceInterface(DESCRIPTOR);
-                    int subId = data.readInt();
+                    int pkgType = data.readInt();
                     int result = data.readInt();
-                    this.reportClick(subId, result);
+                    this.reportClick(pkgType, result);
                     reply.writeNoException();
                     return true;
                 }

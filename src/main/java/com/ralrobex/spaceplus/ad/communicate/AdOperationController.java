@@ -41,22 +41,22 @@ public class AdOperationController {
     /**
      * Message code 1 carries the ad position in arg1 and the action flags in arg2.
      */
-    public void sendNotifyMessage(int mDataParam, int mControlParam) {
+    public void sendNotifyMessage(int position, int flags) {
         Message message = Message.obtain();
         message.what = 1;
-        message.arg1 = mDataParam;
-        message.arg2 = mControlParam;
+        message.arg1 = position;
+        message.arg2 = flags;
         handler.sendMessage(message);
     }
 
     /**
      * Uses message code 2, which handleMessage does not act on.
      */
-    public void sendCloseMessage(int mDataParam, int mControlParam) {
+    public void sendCloseMessage(int position, int flags) {
         Message message = Message.obtain();
         message.what = 2;
-        message.arg1 = mDataParam;
-        message.arg2 = mControlParam;
+        message.arg1 = position;
+        message.arg2 = flags;
         handler.sendMessage(message);
     }
 

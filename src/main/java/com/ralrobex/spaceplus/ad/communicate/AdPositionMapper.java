@@ -24,9 +24,9 @@ public class AdPositionMapper {
     /**
      * Only position 1 maps to a key. Every other position returns null.
      */
-    public static AdKey toAdKey(int ad_position) {
+    public static AdKey toAdKey(int adPosition) {
         AdKey adKey = null;
-        switch (ad_position) {
+        switch (adPosition) {
             case 1: //Applock Result
                 adKey = AdKey.APPLOCK_RESULT_AD_KEY_POSITION1;
                 break;
