@@ -94,7 +94,7 @@ public class AdManager {
 
     private static class ExpireCheckThread extends HandlerThread {
         ExpireCheckThread() {
-            super("CheckExpiredThread", 10);
+            super("CheckExpiredThread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         }
     }
 
