@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 
 import com.android.adsdk.mediation.AdError;
 import com.android.adsdk.mediation.AdListener;
@@ -156,7 +155,6 @@ public class AdManager {
 
         // com.android.adsdk
         final NativeAd sdkAd = new NativeAd(MyApplication.getAppContext(), adKey.getSlotId());
-        final long startTime = SystemClock.uptimeMillis();
 
         request.setTask(new RequestTask() {
             @Override
@@ -171,8 +169,6 @@ public class AdManager {
                 // call.
                 if(!AdLoadCondition.isSatisfied()){
                     onFailure(1000);
-                    final String adSource = "1,"
-                            + ((SystemClock.uptimeMillis() - startTime) + ",");
                     return;
                 }
 
@@ -195,14 +191,10 @@ public class AdManager {
                             adCache.addAd(adKey.getSlotId(), adInfo);
                             onSuccess();
                             EventLogger.logEvent(adKey.getSlotId() + "_load_sucess");
-                            String src = "0," + (SystemClock.uptimeMillis() - startTime) + ","
-                                    + "";
                             preloadAd(adKey);
 
                             AdEventDispatcher.getInstance().notifyLoaded(adKey);
                         } else {
-                            String adSource = "1," + (SystemClock.uptimeMillis() - startTime) + ","
-                                    + "n";
                             AdEventDispatcher.getInstance().notifyError(adKey,
                                     ("-1"));
                             onFailure(-1);
@@ -211,8 +203,6 @@ public class AdManager {
 
                     @Override
                     public void onAdFailed(AdError adError) {
-                        String adSource = "1," + (SystemClock.uptimeMillis() - startTime) + ","
-                                + adError.getErrorCode();
                         AdEventDispatcher.getInstance().notifyError(adKey, adError.getErrorCode() + "");
                         AdEventDispatcher.getInstance().notifyFailed(adKey);
                         Bundle parameters = new Bundle();
