@@ -11,9 +11,8 @@ public class AdCommunicationImpl extends AdCommunication.AdCommunicationBinder {
     @Override
     public AdOpenConfig getAdConfig() {
         final AdOpenConfig adOpenConfig = new AdOpenConfig();
-        final boolean isEnable = AdSwitches.isAdEnabled();
         // Only cloudOpen is filled, so timeInterval is 0 in every returned config.
-        adOpenConfig.cloudOpen = isEnable ? (byte) 1 : (byte) 0;
+        adOpenConfig.cloudOpen = AdSwitches.isAdEnabled() ? (byte) 1 : (byte) 0;
         return adOpenConfig;
     }
 

@@ -519,7 +519,6 @@ public class AdViewFactory {
         ImageView adCover = (ImageView) view.findViewById(R.id.icon_top);
         TextView adDescription = (TextView) view.findViewById(R.id.descrip);
         Button adCallToAction = (Button) view.findViewById(R.id.action_btn);
-        final View action = adCallToAction;
         adTitle.setText(mAd.getTitle());
         adDescription.setText(mAd.getBody());
         adCallToAction.setText(mAd.getCallToAction());
@@ -528,7 +527,7 @@ public class AdViewFactory {
         final View loading = view.findViewById(R.id.layout_ad_loading);
         // If the layout lacks either the button or the loading view, no loading state is shown. In
         // that case every tap calls notifyClicked.
-        final boolean hasViews = action != null && loading != null;
+        final boolean hasViews = adCallToAction != null && loading != null;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -542,7 +541,7 @@ public class AdViewFactory {
 
                     // INVISIBLE keeps the button's space, so the item does not change size while
                     // loading shows.
-                    action.setVisibility(View.INVISIBLE);
+                    adCallToAction.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.VISIBLE);
                 }
                 AdEventDispatcher.getInstance().notifyClicked(key);

@@ -60,8 +60,7 @@ public class AdCache {
 
     public AdInfo pollAd(String key) {
         synchronized (this) {
-            AdInfo ad = queues.get(key).poll();
-            return ad;
+            return queues.get(key).poll();
         }
     }
 
