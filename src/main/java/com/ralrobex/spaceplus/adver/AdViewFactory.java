@@ -14,7 +14,6 @@ import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
 import com.ralrobex.spaceplus.ad.adver.ad.AdEventDispatcher;
 import com.ralrobex.spaceplus.ad.adver.ad.AdSettings;
 import com.ralrobex.spaceplus.ad.adver.ad.CleanerNativeAd;
-import com.du.speed.booster.speedcleaner.base.MyApplication;
 import com.du.speed.booster.speedcleaner.base.image.ImageLoader;
 import com.du.speed.booster.speedcleaner.util.DisplayUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -401,7 +400,7 @@ public class AdViewFactory {
         } catch (Exception e) {
         }
 
-        // For install ads icon_head is registered as the icon view, and the ad's logo drawable
+        // For install ads icon_head is registered as the icon view, and the ad's icon drawable
         // goes there.
         view.setIconView(view.findViewById(R.id.icon_head));
         ((TextView) view.getHeadlineView()).setText(mAd.getTitle());
@@ -499,7 +498,7 @@ public class AdViewFactory {
             }
         }
 
-        // The view from mAd.getView is added on every bind. The container must exist in every
+        // The view from mAd.createAdView is added on every bind. The container must exist in every
         // Facebook layout.
         LinearLayout adChoicesContainer = (LinearLayout) view.findViewById(R.id.ad_choices_container);
         View adChoicesView = mAd.createAdView(mContext);

@@ -15,8 +15,9 @@ import java.util.List;
 
 /**
  * Adapts one loaded SDK object to CleanerNativeAd. The object is matched by type against the
- * Facebook class, then g, then h, so at most one field is set. Any other object leaves all fields
- * null, and the getters then return null, DATA_DEFAULT or, for isValid, true.
+ * Facebook class, then NativeAppInstallAd, then NativeContentAd, so at most one field is set. Any
+ * other object leaves all fields null, and the getters then return null, DATA_DEFAULT or, for
+ * isValid, true.
  */
 class NativeAdWrapper implements CleanerNativeAd {
     private static final String TAG = AdSwitches.TAG;
