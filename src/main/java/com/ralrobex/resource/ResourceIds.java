@@ -1296,7 +1296,7 @@ public final class ResourceIds {
 
         /**
          * guide_hands_image and guide_left_image share their names with Drawable constants, but
-         * here the values are 0x7F0901C7 and 0x7F0901C8.
+         * here the values are 0x7F0900C7 and 0x7F0900C8.
          */
         public static final int guide_hands_image = 2131296455;
 
@@ -1432,7 +1432,7 @@ public final class ResourceIds {
         public static final int preference_switchbtn = 2131296592;
 
         /**
-         * Same name as Layout.preference_title, with a value from the Id block (0x7F090251) rather
+         * Same name as Layout.preference_title, with a value from the Id block (0x7F090151) rather
          * than the Layout one.
          */
         public static final int preference_title = 2131296593;
