@@ -14,7 +14,6 @@ import com.ralrobex.spaceplus.ad.adver.ad.AdKey;
 import com.ralrobex.spaceplus.ad.adver.ad.AdEventDispatcher;
 import com.ralrobex.spaceplus.ad.adver.ad.AdSettings;
 import com.ralrobex.spaceplus.ad.adver.ad.CleanerNativeAd;
-import com.du.speed.booster.speedcleaner.base.MyApplication;
 import com.du.speed.booster.speedcleaner.base.image.ImageLoader;
 import com.du.speed.booster.speedcleaner.util.DisplayUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -401,7 +400,7 @@ public class AdViewFactory {
         } catch (Exception e) {
         }
 
-        // For install ads icon_head is registered as the icon view, and the ad's logo drawable
+        // For install ads icon_head is registered as the icon view, and the ad's icon drawable
         // goes there.
         view.setIconView(view.findViewById(R.id.icon_head));
         ((TextView) view.getHeadlineView()).setText(mAd.getTitle());
@@ -499,7 +498,7 @@ public class AdViewFactory {
             }
         }
 
-        // The view from mAd.getView is added on every bind. The container must exist in every
+        // The view from mAd.createAdView is added on every bind. The container must exist in every
         // Facebook layout.
         LinearLayout adChoicesContainer = (LinearLayout) view.findViewById(R.id.ad_choices_container);
         View adChoicesView = mAd.createAdView(mContext);
@@ -519,7 +518,6 @@ public class AdViewFactory {
         ImageView adCover = (ImageView) view.findViewById(R.id.icon_top);
         TextView adDescription = (TextView) view.findViewById(R.id.descrip);
         Button adCallToAction = (Button) view.findViewById(R.id.action_btn);
-        final View action = adCallToAction;
         adTitle.setText(mAd.getTitle());
         adDescription.setText(mAd.getBody());
         adCallToAction.setText(mAd.getCallToAction());
@@ -528,7 +526,7 @@ public class AdViewFactory {
         final View loading = view.findViewById(R.id.layout_ad_loading);
         // If the layout lacks either the button or the loading view, no loading state is shown. In
         // that case every tap calls notifyClicked.
-        final boolean hasViews = action != null && loading != null;
+        final boolean hasViews = adCallToAction != null && loading != null;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -542,7 +540,7 @@ public class AdViewFactory {
 
                     // INVISIBLE keeps the button's space, so the item does not change size while
                     // loading shows.
-                    action.setVisibility(View.INVISIBLE);
+                    adCallToAction.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.VISIBLE);
                 }
                 AdEventDispatcher.getInstance().notifyClicked(key);
