@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mediation SDK's jobs through AdSdk.init and the real controllers, on the ad stand-ins. */
+/** The mediation SDK, through AdSdk.init and the real controllers, on the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
 
